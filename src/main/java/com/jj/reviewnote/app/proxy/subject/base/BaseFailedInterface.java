@@ -1,0 +1,10 @@
+package com.jj.reviewnote.app.proxy.subject.base;
+
+/**
+ * 功能：网络回调基础类
+ */
+
+public interface BaseFailedInterface {
+    void  onFailed(String str);
+
+}

@@ -1,0 +1,4 @@
+package com.jj.reviewnote.app.service;
+
+public class UploadAllFileJobService  {
+}

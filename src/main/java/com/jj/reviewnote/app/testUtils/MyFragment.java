@@ -1,0 +1,80 @@
+package com.jj.reviewnote.app.testUtils;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.jj.reviewnote.app.utils.MyLog;
+import com.jj.reviewnote.app.utils.ValueOfTag;
+import com.jj.reviewnote.mvp.ui.activity.home.HomeSpOneActivity;
+import com.melrovan.review.R;
+
+/**
+ * Fragment that only writes a log line on each lifecycle callback and inflates a fixed layout.
+ * Every log call uses the same tag and level 18.
+ */
+public class MyFragment extends Fragment {
+
+
+    private HomeSpOneActivity activity;
+    private String TAG = "MyFragment"+ ValueOfTag.Err_Cycle_Tag;
+
+    /**
+     * The stored activity is never read inside this class. Callers may set it before or after the
+     * fragment is attached.
+     */
+    public void initActivity(HomeSpOneActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        MyLog.log(TAG,"onCreate",18);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        MyLog.log(TAG,"onStart",18);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        MyLog.log(TAG,"onResume",18);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        MyLog.log(TAG,"onPause",18);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        MyLog.log(TAG,"onStop",18);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        MyLog.log(TAG,"onDestroy",18);
+    }
+
+
+    /**
+     * Passing false makes the fragment manager attach the inflated view to the container, not the
+     * inflater.
+     */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.activity_abc,container,false);
+        return view;
+
+    }
+}

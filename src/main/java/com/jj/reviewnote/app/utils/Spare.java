@@ -1,0 +1,7 @@
+package com.jj.reviewnote.app.utils;
+
+/**
+ * Has no members.
+ */
+public class Spare {
+}

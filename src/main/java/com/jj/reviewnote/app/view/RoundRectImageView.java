@@ -1,0 +1,8 @@
+package com.jj.reviewnote.app.view;
+
+/**
+ * Empty class with no members.
+ */
+public class RoundRectImageView
+{
+}

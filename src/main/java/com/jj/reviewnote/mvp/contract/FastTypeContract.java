@@ -1,0 +1,23 @@
+package com.jj.reviewnote.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.jj.reviewnote.mvp.ui.adapter.inter.MyDefaultAdapter;
+
+/**
+ * Contract for the fast type screen; the View only shows a list and a reminder message.
+ */
+public interface FastTypeContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void switchShowRemindMessage(boolean isShow);
+
+        void setAdapter(MyDefaultAdapter mDefaultAdapter);
+
+        void setRemindMessage(String text);
+    }
+
+    public interface Model extends IModel {
+
+    }
+}

@@ -1,0 +1,23 @@
+package com.jj.reviewnote.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.jj.reviewnote.mvp.ui.adapter.inter.MyDefaultAdapter;
+
+/**
+ * 首页添加一款问题内容的快捷入口
+ */
+
+public interface HomeFastSetContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        /**
+         * Sets the adapter that lists the home shortcut entries.
+         */
+        void setFastSetAdapter(MyDefaultAdapter mDefaultAdapter);
+    }
+
+    public interface Model extends IModel {
+
+    }
+}

@@ -1,0 +1,22 @@
+package com.jj.reviewnote.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * Contract for settings; creatorType selects the creator options shown.
+ */
+public interface MySettingContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void isShowInviteView(boolean isShow);
+
+        void initCreatorSetting(int creatorType);
+
+        void hiddenMyShop();
+    }
+
+    public interface Model extends IModel {
+
+    }
+}

@@ -1,0 +1,17 @@
+package com.jj.reviewnote.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * Empty contract: this screen uses only what IView gives.
+ */
+public interface SetFeadBackContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+    }
+
+    //必须要 Model 层实现此接口
+    interface Model extends IModel {
+    }
+}

@@ -1,0 +1,26 @@
+package com.jj.reviewnote.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * Contract for the text review screen.
+ */
+public interface TextReviewContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+
+        void switchRemindView();
+
+        void initTextViewData(String content);
+
+        /**
+         * Sets the text size used for the content.
+         */
+        void setContentTextSize(int i);
+    }
+
+    //必须要 Model 层实现此接口
+    interface Model extends IModel {
+    }
+}

@@ -1,0 +1,23 @@
+package com.jj.reviewnote.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * Contract for the type analysis screen, which shows summary text.
+ */
+public interface TypeAnaContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+
+        void initMessageData(String templAnaly);
+        /**
+         * Fills the two values shown at the top.
+         */
+        void initTopTwoMessage(String one, String two);
+    }
+
+    //必须要 Model 层实现此接口
+    interface Model extends IModel {
+    }
+}

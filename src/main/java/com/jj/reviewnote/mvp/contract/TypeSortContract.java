@@ -1,0 +1,19 @@
+package com.jj.reviewnote.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.jj.reviewnote.mvp.ui.adapter.inter.MyDragerAdapter;
+
+/**
+ * Contract for sorting types by dragging.
+ */
+public interface TypeSortContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void setAdapter(MyDragerAdapter noteAdapter);
+    }
+
+    //必须要 Model 层实现此接口
+    interface Model extends IModel {
+    }
+}

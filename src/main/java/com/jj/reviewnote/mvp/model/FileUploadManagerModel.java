@@ -1,0 +1,35 @@
+package com.jj.reviewnote.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.jj.reviewnote.mvp.contract.FileUploadManagerContract;
+
+import javax.inject.Inject;
+
+/**
+ * Holds only the injected Gson and Application, and clears both in onDestroy so the activity scope
+ * does not keep them.
+ */
+@ActivityScope
+public class FileUploadManagerModel extends BaseModel implements FileUploadManagerContract.Model {
+    private Gson mGson;
+    private Application mApplication;
+
+    @Inject
+    public FileUploadManagerModel(IRepositoryManager repositoryManager, Gson gson, Application application) {
+        super(repositoryManager);
+        this.mGson = gson;
+        this.mApplication = application;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mGson = null;
+        mApplication = null;
+    }
+}

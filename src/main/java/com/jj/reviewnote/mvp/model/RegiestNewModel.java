@@ -1,0 +1,36 @@
+package com.jj.reviewnote.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.jj.reviewnote.mvp.contract.RegiestNewContract;
+
+import javax.inject.Inject;
+
+/**
+ * Activity-scoped model that holds only Gson and the Application and adds no data methods of its
+ * own.
+ */
+@ActivityScope
+public class RegiestNewModel extends BaseModel implements RegiestNewContract.Model {
+    private Gson mGson;
+    private Application mApplication;
+
+    @Inject
+    public RegiestNewModel(IRepositoryManager repositoryManager, Gson gson, Application application) {
+        super(repositoryManager);
+        this.mGson = gson;
+        this.mApplication = application;
+    }
+
+    @Override
+    public void onDestroy() {
+        // References are dropped after the base teardown so the model keeps neither object alive.
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,37 @@
+package com.jj.reviewnote.mvp.model.attach;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.jj.reviewnote.mvp.contract.AttachVideoContract;
+
+import javax.inject.Inject;
+
+/**
+ * Activity-scoped model; holds the shared Gson and Application for its presenter and releases both
+ * when the model is destroyed.
+ */
+@ActivityScope
+public class AttachVideoModel extends BaseModel implements AttachVideoContract.Model {
+    private Gson mGson;
+    private Application mApplication;
+
+    @Inject
+    public AttachVideoModel(IRepositoryManager repositoryManager, Gson gson, Application application) {
+        super(repositoryManager);
+        this.mGson = gson;
+        this.mApplication = application;
+    }
+
+    @Override
+    public void onDestroy() {
+        // Base cleanup runs first, so the repository manager is released before these fields are
+        // cleared.
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

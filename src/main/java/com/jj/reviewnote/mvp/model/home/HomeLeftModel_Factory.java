@@ -1,0 +1,69 @@
+package com.jj.reviewnote.mvp.model.home;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new HomeLeftModel on every get(), then runs member injection on it; the factory holds
+ * no instance.
+ */
+public final class HomeLeftModel_Factory implements Factory<HomeLeftModel> {
+  /**
+   * Applied after construction, so field-injected members are set only once the constructor has
+   * run.
+   */
+  private final MembersInjector<HomeLeftModel> homeLeftModelMembersInjector;
+
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public HomeLeftModel_Factory(
+      MembersInjector<HomeLeftModel> homeLeftModelMembersInjector,
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    this.homeLeftModelMembersInjector = homeLeftModelMembersInjector;
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  /**
+   * Each call pulls fresh values from the three providers in constructor order: repository
+   * manager, Gson, Application. Scoping comes from the providers.
+   */
+  @Override
+  public HomeLeftModel get() {
+    return MembersInjectors.injectMembers(
+        homeLeftModelMembersInjector,
+        new HomeLeftModel(
+            repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
+  }
+
+  /**
+   * Static entry point that only wraps the given injector and providers; none is called until
+   * get().
+   */
+  public static Factory<HomeLeftModel> create(
+      MembersInjector<HomeLeftModel> homeLeftModelMembersInjector,
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    return new HomeLeftModel_Factory(
+        homeLeftModelMembersInjector,
+        repositoryManagerProvider,
+        gsonProvider,
+        applicationProvider);
+  }
+}

@@ -1,0 +1,66 @@
+package com.jj.reviewnote.mvp.model.mall;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the model from three providers, then runs the members injector on the new object, so any
+ * field or method injection happens after the constructor.
+ */
+public final class MallCommentListModel_Factory implements Factory<MallCommentListModel> {
+  private final MembersInjector<MallCommentListModel> mallCommentListModelMembersInjector;
+
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public MallCommentListModel_Factory(
+      MembersInjector<MallCommentListModel> mallCommentListModelMembersInjector,
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    this.mallCommentListModelMembersInjector = mallCommentListModelMembersInjector;
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  /**
+   * Every call creates a new model. Any sharing within the activity scope must come from whatever
+   * wraps this factory. Providers are read in constructor order: repository manager, Gson,
+   * application.
+   */
+  @Override
+  public MallCommentListModel get() {
+    return MembersInjectors.injectMembers(
+        mallCommentListModelMembersInjector,
+        new MallCommentListModel(
+            repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
+  }
+
+  /**
+   * Static entry point that takes the same arguments in the same order as the constructor. Keep it
+   * aligned with get() when the model's dependencies change.
+   */
+  public static Factory<MallCommentListModel> create(
+      MembersInjector<MallCommentListModel> mallCommentListModelMembersInjector,
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    return new MallCommentListModel_Factory(
+        mallCommentListModelMembersInjector,
+        repositoryManagerProvider,
+        gsonProvider,
+        applicationProvider);
+  }
+}

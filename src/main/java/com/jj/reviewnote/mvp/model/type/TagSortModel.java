@@ -1,0 +1,40 @@
+package com.jj.reviewnote.mvp.model.type;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.jj.reviewnote.mvp.contract.TagSortContract;
+
+import javax.inject.Inject;
+
+/**
+ * Activity-scoped model holding only the repository manager, Gson and Application, with no data
+ * methods.
+ */
+@ActivityScope
+public class TagSortModel extends BaseModel implements TagSortContract.Model {
+
+    private Gson mGson;
+    private Application mApplication;
+
+    @Inject
+    public TagSortModel(IRepositoryManager repositoryManager, Gson gson, Application application) {
+        super(repositoryManager);
+        this.mGson = gson;
+        this.mApplication = application;
+    }
+
+    /**
+     * Drops the Gson and Application references so they are not held past teardown.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+}

@@ -1,0 +1,93 @@
+package com.jj.reviewnote.mvp.presenter.fragment;
+
+import android.app.Application;
+
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.widget.imageloader.ImageLoader;
+import com.jj.reviewnote.mvp.contract.AttachMusicContract;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds an AttachMusicPresenter on each get() call; it holds no instance itself, so any scoping
+ * is left to whoever wraps this factory.
+ */
+public final class AttachMusicPresenter_Factory implements Factory<AttachMusicPresenter> {
+  private final MembersInjector<AttachMusicPresenter> attachMusicPresenterMembersInjector;
+
+  private final Provider<AttachMusicContract.Model> modelProvider;
+
+  private final Provider<AttachMusicContract.View> rootViewProvider;
+
+  private final Provider<RxErrorHandler> handlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  /**
+   * Stores the member injector and the six providers; nothing is resolved until get() runs.
+   */
+  public AttachMusicPresenter_Factory(
+      MembersInjector<AttachMusicPresenter> attachMusicPresenterMembersInjector,
+      Provider<AttachMusicContract.Model> modelProvider,
+      Provider<AttachMusicContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    this.attachMusicPresenterMembersInjector = attachMusicPresenterMembersInjector;
+    this.modelProvider = modelProvider;
+    this.rootViewProvider = rootViewProvider;
+    this.handlerProvider = handlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * The provider order matches the presenter constructor's parameters, and member injection runs
+   * on the finished instance.
+   */
+  @Override
+  public AttachMusicPresenter get() {
+    return MembersInjectors.injectMembers(
+        attachMusicPresenterMembersInjector,
+        new AttachMusicPresenter(
+            modelProvider.get(),
+            rootViewProvider.get(),
+            handlerProvider.get(),
+            applicationProvider.get(),
+            imageLoaderProvider.get(),
+            appManagerProvider.get()));
+  }
+
+  /**
+   * Static entry point that is equivalent to calling the constructor with the same arguments.
+   */
+  public static Factory<AttachMusicPresenter> create(
+      MembersInjector<AttachMusicPresenter> attachMusicPresenterMembersInjector,
+      Provider<AttachMusicContract.Model> modelProvider,
+      Provider<AttachMusicContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new AttachMusicPresenter_Factory(
+        attachMusicPresenterMembersInjector,
+        modelProvider,
+        rootViewProvider,
+        handlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider);
+  }
+}

@@ -1,0 +1,36 @@
+package com.jj.reviewnote.mvp.ui.holder;
+
+import android.view.View;
+
+import com.jj.reviewnote.mvp.ui.adapter.inter.OnItemMutiClickListenser;
+
+import de.greenrobot.daoreview.Image;
+
+/**
+ * Holder for Image items whose setData binds nothing, so reused rows keep earlier content.
+ */
+public class AttachFileHolder extends MyBaseHolder<Image> {
+
+    public OnItemMutiClickListenser listenser;
+
+
+
+    public AttachFileHolder(View itemView) {
+        super(itemView);
+    }
+
+
+    @Override
+    public void setData(Image entity, int position) {
+
+    }
+
+
+    /**
+     * The listener is stored and not called from this class.
+     */
+    public void setOnItemClickListenser(OnItemMutiClickListenser listenser){
+        this.listenser=listenser;
+    }
+
+}

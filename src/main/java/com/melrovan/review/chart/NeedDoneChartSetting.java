@@ -1,0 +1,55 @@
+package com.melrovan.review.chart;
+
+import android.content.Context;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.lidroid.xutils.util.LogUtils;
+import com.melrovan.review.value.StaticValue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 
+ * @ClassName: NeedDoneChartSetting
+ * @Description: 代复习的chart配置
+ */
+public class NeedDoneChartSetting {
+	/**
+	 * Static field; each call overwrites the context stored by the previous call.
+	 */
+	private static Context mContext;
+
+	public static void inItCreatNoteChart(BarChart barChart,
+			Context mContext, final List<Integer> listData) {
+		NeedDoneChartSetting.mContext = mContext;
+		inItView(barChart, mContext);
+		ArrayList<BarEntry> yVals = new ArrayList<BarEntry>();
+		ArrayList<String> xVals = new ArrayList<String>();
+		// Reads exactly 7 values, so listData shorter than 7 throws IndexOutOfBoundsException.
+		// Value i pairs with weekDate[i].
+		for (int i = 0; i < 7; i++) {
+			yVals.add(new BarEntry(listData.get(i), i));
+			LogUtils.i(String.valueOf(listData.get(i)) + "listData.get(i)");
+			xVals.add(StaticValue.weekDate[i]);
+		}
+		BarDataSet barDataSet = new BarDataSet(yVals,
+				"Data Set");
+		// A single color, so every bar is drawn the same. No weekday is highlighted, unlike the
+		// created-notes chart.
+		barDataSet.setColors((new int[]{0xff0d91a0}));
+
+		ArrayList<BarDataSet> dataSets = new ArrayList<BarDataSet>();
+		dataSets.add(barDataSet); // add the datasets
+
+		// 刷新视图
+		barChart.invalidate();
+		// 设置animator
+		barChart.animateY(600);
+	}
+
+	private static void inItView(BarChart barChart, Context mContext) {
+	}
+}

@@ -1,0 +1,8 @@
+package com.melrovan.review.part.umeng;
+
+/**
+ * Empty class with no members.
+ */
+public class ReadMeDetail {
+
+}
