@@ -28,5 +28,9 @@ public class UploadImageAndFileUtils {
         uploadImageExcuter.uploadImage(MyApplication.getContext(), file, imageStatus);
     }
 
+    public static void uploadFile(final File file, final IUploadImageStatus imageStatus) {
+        new AliUplodImage().upLoadFile(MyApplication.getContext(), file, imageStatus);
+    }
+
 
 }

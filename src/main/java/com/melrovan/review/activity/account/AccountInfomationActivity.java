@@ -9,6 +9,7 @@ import android.widget.ImageView;
 
 import cn.bmob.v3.BmobUser;
 
+import com.jj.reviewnote.mvp.ui.activity.acfragment.BuyForeverAccountFragment;
 import com.lidroid.xutils.ViewUtils;
 import com.lidroid.xutils.view.annotation.ViewInject;
 import com.lidroid.xutils.view.annotation.event.OnClick;
@@ -16,7 +17,6 @@ import com.melrovan.review.R;
 import com.melrovan.review.activity.base.BaseTwoActivity;
 import com.melrovan.review.adapter.list.MyFragmentAdapter;
 import com.melrovan.review.cloud.bean.MyUserServer;
-import com.melrovan.review.fragment.account.DonateAccountFragment;
 import com.melrovan.review.fragment.account.FreeAccountFragment;
 import com.melrovan.review.fragment.account.PayAccountFragment;
 import com.melrovan.review.utils.BinaryUtils;
@@ -55,7 +55,7 @@ public class AccountInfomationActivity extends BaseTwoActivity{
     private int[] colors={0xFF768F96,0xFF31ABB4};
 
     private ArrayList<Fragment> pagerItemList=new ArrayList<>();
-    private DonateAccountFragment donateFragment;
+    private BuyForeverAccountFragment donateFragment;
     private PayAccountFragment payAccountFragment;
     private FreeAccountFragment freeAccountFragment;
 

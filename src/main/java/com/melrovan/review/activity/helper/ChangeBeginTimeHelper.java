@@ -48,6 +48,13 @@ public class ChangeBeginTimeHelper implements DialogueUtils.ClickListenser {
     }
 
     /**
+     * Picks a date, then a time, starting from the time given to the constructor.
+     */
+    public void showDialogue() {
+        PickTimeUtils.showDayDia(context,mCalendar,listenerData);
+    }
+
+    /**
      * The header, queue flag and auto-add flag are not used; this goes straight to the date
      * picker.
      */

@@ -431,7 +431,7 @@ public class CreatModelActivity extends BaseTwoActivity implements CreatModelDia
     private void setReviewTime(long model_alltime) {
 
         String review_last_model = InternationalUtils.getString(R.string.review_last_model);// 复习共花费时间
-        String countAllCastTime = DataUtils.countAllCastTime(listTime);// 统计花费的时间
+        String countAllCastTime = String.valueOf(DataUtils.countAllCastTime(listTime));// 统计花费的时间
         String base_day_tian = InternationalUtils.getString(R.string.base_day_tian);// 类似于天之前的日期
         String str = review_last_model + " " + countAllCastTime + " " + base_day_tian;
         // 设置复习时间、

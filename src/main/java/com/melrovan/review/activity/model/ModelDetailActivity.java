@@ -116,7 +116,7 @@ public class ModelDetailActivity extends BaseTwoActivity{
      */
     private void setReviewTime(List<Time> listTime) {
         String review_last_model = InternationalUtils.getString(R.string.review_last_model);
-        String countAllCastTime = DataUtils.countAllCastTime(listTime);// 统计花费的时间
+        String countAllCastTime = String.valueOf(DataUtils.countAllCastTime(listTime));// 统计花费的时间
         String base_day_tian = InternationalUtils.getString(R.string.base_day_tian);
         String str = review_last_model + " " + countAllCastTime + " " + base_day_tian;
         // 设置复习时间、

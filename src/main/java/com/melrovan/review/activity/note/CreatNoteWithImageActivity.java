@@ -254,7 +254,7 @@ public class CreatNoteWithImageActivity extends BaseNoActivity implements PopMod
         ListView lv = (ListView) view.findViewById(R.id.lv_pop_type);
         PopTypeAdapter adapter = new PopTypeAdapter(this, listType, type.getId());
         lv.setAdapter(adapter);
-        PopupWindow pop = PopupWindowUtils.initPopWindow(view, 1, re_foot, this);
+        PopupWindow pop = new PopupWindowUtils().initPopWindow(view, 1, re_foot, this);
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @SuppressWarnings("rawtypes")
@@ -273,7 +273,7 @@ public class CreatNoteWithImageActivity extends BaseNoActivity implements PopMod
         ListView lv = (ListView) view.findViewById(R.id.lv_pop_type);
         PopModelAdapter adapterModel = new PopModelAdapter(this, listModel, model.getId(), this);
         lv.setAdapter(adapterModel);
-        popModel = PopupWindowUtils.initPopWindow(view, 1, re_foot, this);
+        popModel = new PopupWindowUtils().initPopWindow(view, 1, re_foot, this);
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -537,7 +537,7 @@ public class CreatNoteWithImageActivity extends BaseNoActivity implements PopMod
      * each list.
      */
     private void inItRecycleViewsData(String noteId) {
-        listNoteWithImage = manager.getNoteWithImageQuery().getImagesByNoteId(noteId).list();
+        listNoteWithImage = manager.getNoteWithImageQuery().getNoteShowData(noteId);
         changeDatabase2RecycleData(listNoteWithImage);
         changeData2SaveData();
         setAdapter();

@@ -275,7 +275,7 @@ public class EditNoteOldActivity extends BaseNoActivity implements DialogueUtils
         ListView lv = (ListView) view.findViewById(R.id.lv_pop_type);
         PopTypeAdapter adapter=new PopTypeAdapter(this,listType,type.getId());
         lv.setAdapter(adapter);
-        final PopupWindow pop = PopupWindowUtils.initPopWindow(view, 1, re_foot, this);
+        final PopupWindow pop = new PopupWindowUtils().initPopWindow(view, 1, re_foot, this);
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

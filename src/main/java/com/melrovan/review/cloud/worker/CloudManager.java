@@ -1,5 +1,8 @@
 package com.melrovan.review.cloud.worker;
 
+import com.melrovan.review.cloud.worker.accountdisciple.BmobLoginWorker;
+import com.melrovan.review.cloud.worker.accountdisciple.PayWorker;
+
 /**
  * 控制各种任务执行
  */
@@ -49,6 +52,19 @@ public class CloudManager
 	public void tranImage()
 	{
 		workManager.getTransImageWorker().transImage();
+	}
+
+	public void reLogin()
+	{
+		new BmobLoginWorker().reLogin();
+	}
+
+	/**
+	 * Opens the monthly membership on the user's account; called once the payment has succeeded.
+	 */
+	public void payMonth(PayWorker.PayStatueListenser listenser)
+	{
+		new PayWorker().payMonth(listenser);
 	}
 
 

@@ -12,6 +12,14 @@ import com.melrovan.review.dao.DataSQL;
 
 import de.greenrobot.daoreview.DaoMaster;
 import de.greenrobot.daoreview.DaoSession;
+import de.greenrobot.daoreview.ImageDao;
+import de.greenrobot.daoreview.MessageLineDao;
+import de.greenrobot.daoreview.ModelDao;
+import de.greenrobot.daoreview.NoteDao;
+import de.greenrobot.daoreview.NotewithImageDao;
+import de.greenrobot.daoreview.ReviewNoteDao;
+import de.greenrobot.daoreview.TimeDao;
+import de.greenrobot.daoreview.TypeDao;
 
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
@@ -80,6 +88,38 @@ public class OperationDao {
 			accountName="temp";
 		}
 		operate = new OperationDao(accountName);
+	}
+
+	public ModelDao getModelDao() {
+		return daoSession.getModelDao();
+	}
+
+	public TimeDao getTimeDao() {
+		return daoSession.getTimeDao();
+	}
+
+	public TypeDao getTypeDao() {
+		return daoSession.getTypeDao();
+	}
+
+	public NoteDao getNoteDao() {
+		return daoSession.getNoteDao();
+	}
+
+	public ReviewNoteDao getReviewNoteDao() {
+		return daoSession.getReviewNoteDao();
+	}
+
+	public ImageDao getImageDao() {
+		return daoSession.getImageDao();
+	}
+
+	public NotewithImageDao getNoteWithImageDao() {
+		return daoSession.getNotewithImageDao();
+	}
+
+	public MessageLineDao getMessageLineDao() {
+		return daoSession.getMessageLineDao();
 	}
 
 

@@ -23,7 +23,7 @@ public class ModelQuery extends BaseOperate {
     }
 
 
-    public QueryBuilder getAllModel() {
+    public QueryBuilder<Model> getAllModel() {
         return modelDao.queryBuilder().where(ModelDao.Properties.Id.isNotNull(), ModelDao.Properties.Model_del.eq(false)).orderDesc(ModelDao.Properties.Model_ctime);
     }
 
@@ -32,7 +32,7 @@ public class ModelQuery extends BaseOperate {
         return modelDao.queryBuilder().where(ModelDao.Properties.Model_del.eq(false)).list().size();
     }
 
-    public QueryBuilder getDefaultModel() {
+    public QueryBuilder<Model> getDefaultModel() {
         return modelDao.queryBuilder().where(ModelDao.Properties.Model_default.eq(true), ModelDao.Properties.Model_del.eq(false)).orderDesc(ModelDao.Properties.Model_ctime);
     }
 
@@ -63,7 +63,7 @@ public class ModelQuery extends BaseOperate {
         }
     }
 
-    public QueryBuilder getModelById(String model_id) {
+    public QueryBuilder<Model> getModelById(String model_id) {
         return modelDao.queryBuilder().where(ModelDao.Properties.Id.eq(model_id)).limit(1);
     }
 

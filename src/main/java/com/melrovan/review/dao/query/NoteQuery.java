@@ -187,7 +187,7 @@ public class NoteQuery extends BaseOperate {
         return noteDao.queryBuilder().where(NoteDao.Properties.Note_del.eq(true)).count();
     }
 
-    public QueryBuilder getNoteById(String note_id) {
+    public QueryBuilder<Note> getNoteById(String note_id) {
         return noteDao.queryBuilder().where(NoteDao.Properties.Id.eq(note_id));
     }
 
@@ -208,7 +208,7 @@ public class NoteQuery extends BaseOperate {
         noteDao.deleteAll();
     }
 
-    public QueryBuilder getLastNote() {
+    public QueryBuilder<Note> getLastNote() {
         return noteDao.queryBuilder().where(NoteDao.Properties.Id.isNotNull()).orderDesc(NoteDao.Properties.Id).limit(1);
     }
 

@@ -136,7 +136,7 @@ public class TypeQuery extends BaseOperate {
 
 
     //获取默认类别
-    public QueryBuilder getDefaultType() {
+    public QueryBuilder<Type> getDefaultType() {
         return typeDao.queryBuilder().where(TypeDao.Properties.Type_default.eq(true),
                 TypeDao.Properties.Type_del.eq(false));
     }
@@ -168,7 +168,7 @@ public class TypeQuery extends BaseOperate {
     }
 
 
-    public QueryBuilder getTheType(String typeId) {
+    public QueryBuilder<Type> getTheType(String typeId) {
         return typeDao.queryBuilder()
                 .where(TypeDao.Properties.Id.eq(typeId)).limit(1);
     }

@@ -39,7 +39,7 @@ import de.greenrobot.daoreview.ReviewNote;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.simple.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lists today's pending reviews (query type 0). It refreshes itself every minute, and tapping an

@@ -159,7 +159,7 @@ public class NoteDetailFragment extends BaseFragment implements SwitchModelDialo
         View v = LayoutInflater.from(context).inflate(R.layout.pop_type, null);
         ListView lv = (ListView) v.findViewById(R.id.lv_pop_type);
         lv.setAdapter(getAdapter(reviewDoneModel));
-        final PopupWindow pop = PopupWindowUtils.initPopWindow(v, 2, re_show_menu, context);
+        final PopupWindow pop = new PopupWindowUtils().initPopWindow(v, 2, re_show_menu, context);
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

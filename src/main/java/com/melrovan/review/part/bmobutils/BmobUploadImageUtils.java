@@ -36,4 +36,13 @@ public class BmobUploadImageUtils implements IUploadImage{
     public void upLoadFile(Context activity, File file, IUploadImageStatus uploadFileListener) {
 
     }
+
+    /**
+     * Bmob names its uploads itself, so an upload under a chosen name is answered as a local
+     * failure (2), as AliUplodImage answers a client error.
+     */
+    @Override
+    public int upLoadExcuter2(File file, String uploadName) {
+        return 2;
+    }
 }

@@ -14,14 +14,14 @@ public class ReviewApiUtils {
     private static int port = 50510;
 
     /**
-     * 调试版本服务器地址
+     * 调试版本服务器地址; the system property "review.server" points it at a server, else this machine
      */
-    public static String testServer = "http://203.0.113.10:" + port + "/api/";
+    public static String testServer = System.getProperty("review.server", "http://127.0.0.1:" + port + "/api/");
 
     /**
      * 用户版本服务器地址
      */
-    public static String userServer = "http://203.0.113.10:" + port + "/api/";
+    public static String userServer = System.getProperty("review.server", "http://127.0.0.1:" + port + "/api/");
 
     public static ReviewApi getReviewApi() {
         String en = userServer;

@@ -2,6 +2,7 @@ package com.melrovan.review.cloud.worker.networker;
 
 import android.net.ParseException;
 
+import cn.bmob.v3.BmobObject;
 import cn.bmob.v3.BmobQuery;
 import cn.bmob.v3.datatype.BmobDate;
 
@@ -139,7 +140,7 @@ public class BmobDownlandWorder extends BaseDao {
         // accept a negative start. The cast truncates counts above the int range.
         int firstCount = ((int) totalCount) - 50;
         List<MessageLine> oldLocal50Data = manager.getMessageLineQuery().get50Message(firstCount);
-        List<MessageLineServer> old50Data = MessageLineUtils.localToServer(oldLocal50Data);
+        List<BmobObject> old50Data = MessageLineUtils.localToServer(oldLocal50Data);
 
         //测试读取的个数
         Timber.tag(ValueOfTag.Tag_DataCloud).i("--------- Upload last 50 to server Excutor__size__" + old50Data.size());

@@ -1,0 +1,35 @@
+package com.jj.reviewnote.app.uientity;
+
+/**
+ * What a share of a finished review carries: title, text and link.
+ */
+public class ResultShareComplete {
+
+    private String title;
+    private String content;
+    private String url;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+}

@@ -1,0 +1,157 @@
+package de.greenrobot.daoreviewthree;
+
+import java.util.List;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteStatement;
+
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
+import de.greenrobot.dao.query.Query;
+import de.greenrobot.dao.query.QueryBuilder;
+
+/** 
+ * DAO for table "REVIEW_NOTE".
+*/
+public class ReviewNoteDao extends AbstractDao<ReviewNote, Long> {
+
+    public static final String TABLENAME = "REVIEW_NOTE";
+
+    /**
+     * Properties of entity ReviewNote.<br/>
+     * Can be used for QueryBuilder and for referencing column names.
+     */
+    public static class Properties {
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property ReviewNote_time = new Property(1, long.class, "reviewNote_time", false, "REVIEW_NOTE_TIME");
+        public final static Property ReviewNote_done = new Property(2, int.class, "reviewNote_done", false, "REVIEW_NOTE_DONE");
+        public final static Property ReviewNote_remind = new Property(3, int.class, "reviewNote_remind", false, "REVIEW_NOTE_REMIND");
+        public final static Property ReviewNote_sort = new Property(4, long.class, "reviewNote_sort", false, "REVIEW_NOTE_SORT");
+        public final static Property ReviewNote_del = new Property(5, boolean.class, "reviewNote_del", false, "REVIEW_NOTE_DEL");
+        public final static Property ReviewNote_update = new Property(6, boolean.class, "reviewNote_update", false, "REVIEW_NOTE_UPDATE");
+        public final static Property NoteId = new Property(7, long.class, "noteId", false, "NOTE_ID");
+    };
+
+    private Query<ReviewNote> note_ReviewNotesQuery;
+
+    public ReviewNoteDao(DaoConfig config) {
+        super(config);
+    }
+    
+    public ReviewNoteDao(DaoConfig config, DaoSession daoSession) {
+        super(config, daoSession);
+    }
+
+    /** Creates the underlying database table. */
+    public static void createTable(SQLiteDatabase db, boolean ifNotExists) {
+        String constraint = ifNotExists? "IF NOT EXISTS ": "";
+        db.execSQL("CREATE TABLE " + constraint + "'REVIEW_NOTE' (" + //
+                "'_id' INTEGER PRIMARY KEY ," + // 0: id
+                "'REVIEW_NOTE_TIME' INTEGER NOT NULL ," + // 1: reviewNote_time
+                "'REVIEW_NOTE_DONE' INTEGER NOT NULL ," + // 2: reviewNote_done
+                "'REVIEW_NOTE_REMIND' INTEGER NOT NULL ," + // 3: reviewNote_remind
+                "'REVIEW_NOTE_SORT' INTEGER NOT NULL ," + // 4: reviewNote_sort
+                "'REVIEW_NOTE_DEL' INTEGER NOT NULL ," + // 5: reviewNote_del
+                "'REVIEW_NOTE_UPDATE' INTEGER NOT NULL ," + // 6: reviewNote_update
+                "'NOTE_ID' INTEGER NOT NULL );"); // 7: noteId
+    }
+
+    /** Drops the underlying database table. */
+    public static void dropTable(SQLiteDatabase db, boolean ifExists) {
+        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "'REVIEW_NOTE'";
+        db.execSQL(sql);
+    }
+
+    /** @inheritdoc */
+    @Override
+    protected void bindValues(SQLiteStatement stmt, ReviewNote entity) {
+        stmt.clearBindings();
+ 
+        Long id = entity.getId();
+        if (id != null) {
+            stmt.bindLong(1, id);
+        }
+        stmt.bindLong(2, entity.getReviewNote_time());
+        stmt.bindLong(3, entity.getReviewNote_done());
+        stmt.bindLong(4, entity.getReviewNote_remind());
+        stmt.bindLong(5, entity.getReviewNote_sort());
+        stmt.bindLong(6, entity.getReviewNote_del() ? 1l: 0l);
+        stmt.bindLong(7, entity.getReviewNote_update() ? 1l: 0l);
+        stmt.bindLong(8, entity.getNoteId());
+    }
+
+    /** @inheritdoc */
+    @Override
+    public Long readKey(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+    }    
+
+    /** @inheritdoc */
+    @Override
+    public ReviewNote readEntity(Cursor cursor, int offset) {
+        ReviewNote entity = new ReviewNote( //
+            cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
+            cursor.getLong(offset + 1), // reviewNote_time
+            cursor.getInt(offset + 2), // reviewNote_done
+            cursor.getInt(offset + 3), // reviewNote_remind
+            cursor.getLong(offset + 4), // reviewNote_sort
+            cursor.getShort(offset + 5) != 0, // reviewNote_del
+            cursor.getShort(offset + 6) != 0, // reviewNote_update
+            cursor.getLong(offset + 7) // noteId
+        );
+        return entity;
+    }
+     
+    /** @inheritdoc */
+    @Override
+    public void readEntity(Cursor cursor, ReviewNote entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setReviewNote_time(cursor.getLong(offset + 1));
+        entity.setReviewNote_done(cursor.getInt(offset + 2));
+        entity.setReviewNote_remind(cursor.getInt(offset + 3));
+        entity.setReviewNote_sort(cursor.getLong(offset + 4));
+        entity.setReviewNote_del(cursor.getShort(offset + 5) != 0);
+        entity.setReviewNote_update(cursor.getShort(offset + 6) != 0);
+        entity.setNoteId(cursor.getLong(offset + 7));
+     }
+    
+    /** @inheritdoc */
+    @Override
+    protected Long updateKeyAfterInsert(ReviewNote entity, long rowId) {
+        entity.setId(rowId);
+        return rowId;
+    }
+    
+    /** @inheritdoc */
+    @Override
+    public Long getKey(ReviewNote entity) {
+        if(entity != null) {
+            return entity.getId();
+        } else {
+            return null;
+        }
+    }
+
+    /** @inheritdoc */
+    @Override    
+    protected boolean isEntityUpdateable() {
+        return true;
+    }
+    
+    /** Internal query to resolve the "reviewNotes" to-many relationship of Note. */
+    public List<ReviewNote> _queryNote_ReviewNotes(long noteId) {
+        synchronized (this) {
+            if (note_ReviewNotesQuery == null) {
+                QueryBuilder<ReviewNote> queryBuilder = queryBuilder();
+                queryBuilder.where(Properties.NoteId.eq(null));
+                note_ReviewNotesQuery = queryBuilder.build();
+            }
+        }
+        Query<ReviewNote> query = note_ReviewNotesQuery.forCurrentThread();
+        query.setParameter(0, noteId);
+        return query.list();
+    }
+    
+}

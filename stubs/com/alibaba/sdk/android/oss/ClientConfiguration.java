@@ -1,0 +1,27 @@
+// Stand-in for the Aliyun OSS SDK's ClientConfiguration: holds the settings the app gives; the
+// local OSSClient has no network to apply them to.
+package com.alibaba.sdk.android.oss;
+
+public class ClientConfiguration {
+
+    private int connectionTimeout;
+    private int socketTimeout;
+    private int maxConcurrentRequest;
+    private int maxErrorRetry;
+
+    public void setConnectionTimeout(int connectionTimeout) {
+        this.connectionTimeout = connectionTimeout;
+    }
+
+    public void setSocketTimeout(int socketTimeout) {
+        this.socketTimeout = socketTimeout;
+    }
+
+    public void setMaxConcurrentRequest(int maxConcurrentRequest) {
+        this.maxConcurrentRequest = maxConcurrentRequest;
+    }
+
+    public void setMaxErrorRetry(int maxErrorRetry) {
+        this.maxErrorRetry = maxErrorRetry;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for xUtils' @OnLongClick: ViewUtils.inject sets a View.OnLongClickListener on the views of these ids that calls the method.
+package com.lidroid.xutils.view.annotation.event;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Target(ElementType.METHOD)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface OnLongClick {
+    int[] value();
+}
