@@ -1,5 +1,6 @@
 // Stand-in for MVPArms' BaseActivity: injects the screen through the Application's AppComponent,
-// sets the layout that initView() names (0 for none), binds its views and then runs initData();
+// registers it with the event bus, sets the layout that initView() names (0 for none), binds its
+// views and then runs initData();
 // on destroy it unbinds and releases the presenter.
 package com.jess.arms.base;
 
@@ -9,6 +10,8 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.KnifeUtil;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+
+import org.simple.eventbus.EventBus;
 
 import javax.inject.Inject;
 
@@ -22,6 +25,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends RxAppCompatA
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        EventBus.getDefault().register(this);
         setupActivityComponent(((App) getApplication()).getAppComponent());
         int layoutResID = initView();
         if (layoutResID != 0) {
@@ -34,6 +38,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends RxAppCompatA
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         if (mUnbinder != null) {
             mUnbinder.unbind();
         }

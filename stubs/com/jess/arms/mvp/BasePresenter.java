@@ -2,6 +2,8 @@
 // onDestroy disposes of before releasing both.
 package com.jess.arms.mvp;
 
+import org.simple.eventbus.EventBus;
+
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
@@ -13,10 +15,12 @@ public class BasePresenter<M extends IModel, V extends IView> {
     public BasePresenter(M model, V rootView) {
         this.mModel = model;
         this.mRootView = rootView;
+        EventBus.getDefault().register(this);
     }
 
     public BasePresenter(V rootView) {
         this.mRootView = rootView;
+        EventBus.getDefault().register(this);
     }
 
     protected void addDispose(Disposable disposable) {
@@ -27,6 +31,7 @@ public class BasePresenter<M extends IModel, V extends IView> {
     }
 
     public void onDestroy() {
+        EventBus.getDefault().unregister(this);
         if (mCompositeDisposable != null) {
             mCompositeDisposable.clear();
         }

@@ -51,7 +51,7 @@ public class PlayMediaPresenter extends BasePresenter<PlayMediaContract.Model, P
      */
     public void initMedia(AppCompatActivity activity) {
         String filePath = activity.getIntent().getStringExtra("data");
-        JZVideoPlayerStandard videoplayer=activity.findViewById(R.id.videoplayer);
+        JZVideoPlayerStandard videoplayer=(JZVideoPlayerStandard) activity.findViewById(R.id.videoplayer);
         // The path is turned into a file URL, so it must be absolute for the player to find it.
         videoplayer.setUp("file://"+filePath
                 , JZVideoPlayerStandard.SCREEN_WINDOW_NORMAL,getFileName(filePath));

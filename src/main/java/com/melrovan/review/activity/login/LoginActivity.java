@@ -15,7 +15,7 @@ import cn.bmob.v3.listener.SaveListener;
 
 import com.jj.reviewnote.app.futils.im.ImFunctionUtils;
 import com.jj.reviewnote.app.utils.MatcherUtils;
-import com.jj.reviewnote.mvp.ui.activity.HomeTActivity;
+import com.jj.reviewnote.mvp.ui.activity.home.HomeTActivity;
 import com.lidroid.xutils.ViewUtils;
 import com.lidroid.xutils.view.annotation.ViewInject;
 import com.melrovan.review.MyApplication;

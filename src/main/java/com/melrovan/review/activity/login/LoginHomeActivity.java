@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.Window;
 
 import com.jj.reviewnote.app.futils.MyUIUtils;
-import com.jj.reviewnote.mvp.ui.activity.HomeTActivity;
+import com.jj.reviewnote.mvp.ui.activity.home.HomeTActivity;
 import com.melrovan.review.R;
 import com.melrovan.review.activity.base.BaseBackFinishActivity;
 import com.melrovan.review.activity.helper.FirstInitData;

@@ -13,7 +13,7 @@ import com.jj.reviewnote.app.futils.MyUIUtils;
 import com.jj.reviewnote.app.futils.ToastyUtils;
 import com.jj.reviewnote.app.futils.UpdateUtils;
 import com.jj.reviewnote.app.utils.CustomUtils;
-import com.jj.reviewnote.mvp.ui.activity.home.HomeGuiderActivity;
+import com.jj.reviewnote.mvp.ui.activity.HomeGuiderActivity;
 import com.jj.reviewnote.mvp.ui.activity.setting.UpdateHistoryActivity;
 import com.lidroid.xutils.ViewUtils;
 import com.lidroid.xutils.view.annotation.ViewInject;

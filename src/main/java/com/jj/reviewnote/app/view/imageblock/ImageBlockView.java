@@ -425,7 +425,7 @@ public class ImageBlockView extends RelativeLayout {
             //对每个块进行处理回显
             MyLog.log(ValueOfTag.Tag_ImageBlock, "show", v.getType_name(),12);
             String blockDeatl = v.getType_name();
-            String[] values = blockDeatl.split(ImageBlockItemView.separator);
+            String[] values = blockDeatl.split(ImageBlockItemView.t);
             // Malformed entries that do not have exactly four fields are skipped. Non-numeric
             // fields would still throw in genPosition.
             if (values.length != 4) continue;

@@ -281,7 +281,7 @@ public class NoteCreatHModel extends BaseModel implements NoteCreatHContract.Mod
     }
 
     private void clearSaveNoteTempData() {
-        ShareSaveUtils.saveStringInTable(NoteCreatHPresenter.Temp_Model, "temp_model_id");
+        MMKVUtils.saveString(NoteCreatHPresenter.Temp_Model, "temp_model_id");
     }
 
     private void clearTime() {

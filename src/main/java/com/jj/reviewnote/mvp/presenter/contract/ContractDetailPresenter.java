@@ -20,6 +20,7 @@ import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.widget.imageloader.ImageLoader;
 import com.jj.reviewnote.app.futils.im.ChartRow.CustomChartRowHelpter;
 import com.jj.reviewnote.app.futils.im.db.UserDao;
+import com.jj.reviewnote.app.utils.GsonUtils;
 import com.jj.reviewnote.app.utils.MyLog;
 import com.jj.reviewnote.app.utils.ToolUtils;
 import com.jj.reviewnote.app.utils.ValueOfIntent;
@@ -226,7 +227,10 @@ public class ContractDetailPresenter extends BasePresenter<ContractDetailContrac
             for (Image image : images) {
                 imageUrls.add(image.getImage_url());
             }
-
+            NoteMessageModel noteMessageModel = new NoteMessageModel();
+            noteMessageModel.setNote(myNote);
+            noteMessageModel.setImageUrls(imageUrls);
+            sendMeg(GsonUtils.objectToJson(noteMessageModel));
         }
 
 

@@ -18,7 +18,7 @@ import com.jj.reviewnote.app.service.FirstPrepareDataServerce;
 import com.jj.reviewnote.app.utils.MyLog;
 import com.jj.reviewnote.app.utils.ValueOfTag;
 import com.jj.reviewnote.mvp.contract.HomeSplanshNewContract;
-import com.jj.reviewnote.mvp.ui.activity.home.HomeGuiderActivity;
+import com.jj.reviewnote.mvp.ui.activity.HomeGuiderActivity;
 import com.jj.reviewnote.mvp.ui.activity.home.HomeTActivity;
 import com.jj.reviewnote.mvp.ui.activity.login.LoginHomeNewActivity;
 import com.melrovan.review.MyApplication;

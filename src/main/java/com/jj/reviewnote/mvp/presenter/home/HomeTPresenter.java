@@ -63,7 +63,7 @@ import com.jj.reviewnote.mvp.ui.activity.acfragment.FHasDownFragment;
 import com.jj.reviewnote.mvp.ui.activity.acfragment.FNeedDooneFragment;
 import com.jj.reviewnote.mvp.ui.activity.contract.ContractActivity;
 import com.jj.reviewnote.mvp.ui.activity.group.GroupMemberDetailActivity;
-import com.jj.reviewnote.mvp.ui.activity.home.HomeErrorActivity;
+import com.jj.reviewnote.mvp.ui.activity.HomeErrorActivity;
 import com.jj.reviewnote.mvp.ui.activity.home.HomeLeftFragment;
 import com.jj.reviewnote.mvp.ui.activity.login.LoginHomeNewActivity;
 import com.jj.reviewnote.mvp.ui.activity.note.NoteCreatHActivity;

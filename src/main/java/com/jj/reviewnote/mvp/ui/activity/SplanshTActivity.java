@@ -12,6 +12,7 @@ import cn.bmob.v3.BmobUser;
 import com.facebook.stetho.Stetho;
 import com.jj.reviewnote.app.futils.UmengPushFUtils;
 import com.jj.reviewnote.app.futils.im.ImFunctionUtils;
+import com.jj.reviewnote.mvp.ui.activity.home.HomeTActivity;
 import com.melrovan.review.R;
 import com.melrovan.review.activity.base.BaseActivity;
 import com.melrovan.review.cloud.centrehandler.CloudMessageHandler;
@@ -61,7 +62,7 @@ public class SplanshTActivity extends BaseActivity {
             startActivity(new Intent(this, HomeTActivity.class));
         }else{
             ShareSaveUtils.saveStringInTable("guider","guider");
-            startActivity(new Intent(this, GuiderActivity.class));
+            startActivity(new Intent(this, HomeGuiderActivity.class));
         }
     }
 

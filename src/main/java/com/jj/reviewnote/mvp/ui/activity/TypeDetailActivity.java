@@ -11,6 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 
+import com.google.common.base.Functions;
+import com.google.common.collect.Maps;
 import com.jess.arms.utils.UiUtils;
 import com.jj.reviewnote.app.futils.MyDialogueUtils;
 import com.jj.reviewnote.app.futils.MyDialogueUtilsListenser;
@@ -105,7 +107,8 @@ public class TypeDetailActivity extends BaseTwoActivity implements TypeDetailSel
         hasChecked.add(listNote.get(position).getId());
         inItHead(R.drawable.menu_back_white, InternationalUtils.getString(R.string.ty_has_select) + " " + 1, R.drawable.ic_done_all_white_36dp);
         isSeclect = true;
-        adapterSelect = new TypeDetailSelectAdapter(this, orderList(listNoteOld), hasChecked, this);
+        // the adapter looks ids up as map keys: hand it a live map view of the checked ids
+        adapterSelect = new TypeDetailSelectAdapter(this, orderList(listNoteOld), Maps.asMap(hasChecked, Functions.<Note>constant(null)), this);
         lv_type_detail.setAdapter(adapterSelect);
         toPosition();
         return true;

@@ -1,10 +1,12 @@
 package com.jj.reviewnote.mvp.ui.activity.acfragment;
 
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import com.hyphenate.easeui.ui.EaseConversationListFragment;
 import com.jj.reviewnote.app.futils.im.db.InviteMessgeDao;
+import com.jj.reviewnote.mvp.ui.activity.contract.ContractRequestDetailActivity;
 import com.melrovan.review.R;
 
 /**
@@ -21,6 +23,12 @@ public class MyContractFragment extends EaseConversationListFragment {
         super.initView();
         headerView = LayoutInflater.from(getActivity()).inflate(R.layout.aarm_list_contract_headview, null);
         view_status = headerView.findViewById(R.id.view_status);
+        headerView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(getActivity(), ContractRequestDetailActivity.class));
+            }
+        });
         // The DAO is created once and reused across later initView calls.
         if (inviteMessgeDao == null) {
             inviteMessgeDao = new InviteMessgeDao(getActivity());

@@ -10,6 +10,8 @@ import com.jess.arms.utils.KnifeUtil;
 import com.jj.reviewnote.app.futils.ToolBarUtils;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
+import org.simple.eventbus.EventBus;
+
 import javax.inject.Inject;
 
 import butterknife.Unbinder;
@@ -28,6 +30,7 @@ public abstract class MyBaseActivity<P extends BasePresenter> extends RxAppCompa
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        EventBus.getDefault().register(this);
         setupActivityComponent(((App) getApplication()).getAppComponent());
         setContentView(initView());
         ToolBarUtils.setImages(this);
@@ -38,6 +41,7 @@ public abstract class MyBaseActivity<P extends BasePresenter> extends RxAppCompa
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         if (mUnbinder != null) {
             mUnbinder.unbind();
         }

@@ -16,6 +16,8 @@ import com.r0adkll.slidr.Slidr;
 import com.r0adkll.slidr.model.SlidrInterface;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
+import org.simple.eventbus.EventBus;
+
 import javax.inject.Inject;
 
 import butterknife.Unbinder;
@@ -35,6 +37,7 @@ public abstract class MySliderMvpBaseActivity<P extends BasePresenter> extends R
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        EventBus.getDefault().register(this);
         mSlidrInterface = Slidr.attach(this, MyUIUtils.getSliderConfig(this));
         setupActivityComponent(((App) getApplication()).getAppComponent());
         setContentView(initView());
@@ -46,6 +49,7 @@ public abstract class MySliderMvpBaseActivity<P extends BasePresenter> extends R
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         if (mUnbinder != null) {
             mUnbinder.unbind();
         }

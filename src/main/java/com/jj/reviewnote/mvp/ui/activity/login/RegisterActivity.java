@@ -18,7 +18,7 @@ import com.jj.reviewnote.app.utils.BackUpUtils;
 import com.jj.reviewnote.app.utils.MatcherUtils;
 import com.jj.reviewnote.app.utils.MyLog;
 import com.jj.reviewnote.app.utils.ValueOfTag;
-import com.jj.reviewnote.mvp.ui.activity.HomeTActivity;
+import com.jj.reviewnote.mvp.ui.activity.home.HomeTActivity;
 import com.lidroid.xutils.ViewUtils;
 import com.lidroid.xutils.view.annotation.ViewInject;
 import com.melrovan.review.MyApplication;

@@ -31,6 +31,7 @@ import com.melrovan.review.utils.TimeUtilsNew;
 
 import de.greenrobot.daoreview.Image;
 import de.greenrobot.daoreview.Note;
+import de.greenrobot.daoreview.NotewithImage;
 import de.greenrobot.daoreview.ReviewNote;
 import de.greenrobot.daoreview.Type;
 
@@ -204,8 +205,8 @@ public class NoteDetailMessageFragment extends BaseFragment {
             tv_test_his_message.setText("无");
             return;
         }
-        List<Image> successList = manager.getNoteWithImageQuery().getNoteTestSuccessHistory(noteId);
-        List<Image> failedList = manager.getNoteWithImageQuery().getNoteTestFailedHistory(noteId);
+        List<NotewithImage> successList = manager.getNoteWithImageQuery().getNoteTestSuccessHistory(noteId);
+        List<NotewithImage> failedList = manager.getNoteWithImageQuery().getNoteTestFailedHistory(noteId);
         tv_test_his_message.setText(failedList.size() + " 失败    " + successList.size() + " 成功");
     }
 

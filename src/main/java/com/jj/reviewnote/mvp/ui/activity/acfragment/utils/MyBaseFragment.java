@@ -11,6 +11,8 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.KnifeUtil;
 
+import org.simple.eventbus.EventBus;
+
 import javax.inject.Inject;
 
 import butterknife.Unbinder;
@@ -35,6 +37,7 @@ public abstract class MyBaseFragment<P extends BasePresenter> extends Fragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        EventBus.getDefault().register(this);
         setupFragmentComponent(((App) getActivity().getApplication()).getAppComponent());
         initData();
     }
@@ -51,6 +54,7 @@ public abstract class MyBaseFragment<P extends BasePresenter> extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         if (mPresenter != null) {
             mPresenter.onDestroy();
         }

@@ -1,0 +1,34 @@
+package com.jj.reviewnote.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.jj.reviewnote.mvp.contract.GuiderContract;
+
+import javax.inject.Inject;
+
+/**
+ * Model for the first-run guide; the guide reads no data of its own.
+ */
+@ActivityScope
+public class GuiderModel extends BaseModel implements GuiderContract.Model {
+    private Gson mGson;
+    private Application mApplication;
+
+    @Inject
+    public GuiderModel(IRepositoryManager repositoryManager, Gson gson, Application application) {
+        super(repositoryManager);
+        this.mGson = gson;
+        this.mApplication = application;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}
