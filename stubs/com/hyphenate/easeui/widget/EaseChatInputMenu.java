@@ -1,6 +1,7 @@
 package com.hyphenate.easeui.widget;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -20,7 +21,11 @@ public class EaseChatInputMenu extends LinearLayout {
     private ChatInputMenuListener listener;
 
     public EaseChatInputMenu(Context context) {
-        super(context);
+        this(context, null);
+    }
+
+    public EaseChatInputMenu(Context context, AttributeSet attrs) {
+        super(context, attrs);
         setOrientation(VERTICAL);
         LinearLayout inputRow = new LinearLayout(context);
         final EditText editText = new EditText(context);

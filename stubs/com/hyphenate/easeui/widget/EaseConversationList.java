@@ -1,6 +1,7 @@
 package com.hyphenate.easeui.widget;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,7 +55,11 @@ public class EaseConversationList extends ListView {
     };
 
     public EaseConversationList(Context context) {
-        super(context);
+        this(context, null);
+    }
+
+    public EaseConversationList(Context context, AttributeSet attrs) {
+        super(context, attrs);
         setAdapter(adapter);
     }
 

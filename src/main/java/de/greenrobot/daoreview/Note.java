@@ -7,7 +7,7 @@ import org.greenrobot.greendao.DaoException;
  * Entity for the NOTE table; typeId links it to its Type, and its review times are the
  * ReviewNote rows whose noteId is its id.
  */
-public class Note {
+public class Note implements Cloneable {
 
     private String id;
     private String note_title;
@@ -43,6 +43,17 @@ public class Note {
     }
 
     public Note() {
+    }
+
+    @Override
+    public Object clone() {
+        Note note = null;
+        try {
+            note = (Note) super.clone();
+        } catch (CloneNotSupportedException e) {
+            e.printStackTrace();
+        }
+        return note;
     }
 
     public String getId() {

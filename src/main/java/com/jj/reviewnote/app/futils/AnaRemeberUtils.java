@@ -210,7 +210,7 @@ public class AnaRemeberUtils {
         uploadAnaEntity.setPartSize(partSize);
         uploadAnaEntity.setReviewStatue(reviewStatue);
         uploadAnaEntity.setReviewTimes(reviewTimes);
-        uploadAnaEntity.setUpdate(MyApplication.getAuthor().getUserType() > 0);
+        uploadAnaEntity.setUpdate(MyApplication.getAuthor() != null && MyApplication.getAuthor().getUserType() > 0);
         // Sent as "typeName##typeId".
         uploadAnaEntity.setType(reviewNote.getNote().getType().getType_name() + "##" + reviewNote.getNote().getType().getId());
         return uploadAnaEntity;

@@ -109,7 +109,7 @@ public class AccountDetailActivity extends BaseNoActivity{
         setChecked(user);
         setPersonDetail(user);
         tv_price.setText(InternationalUtils.getString(R.string.ac_code_money));
-        MyImageLoadUtils.getInstance((AccountDetailActivity.this)).displayFromSd(
+        MyImageLoadUtils.getInstance((AccountDetailActivity.this)).displayFromSDCardOptions(
                 MyApplication.getAuthor().getImageUrl(),iv_headImageCrop);
     }
 

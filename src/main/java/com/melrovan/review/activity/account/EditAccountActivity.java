@@ -64,7 +64,7 @@ public class EditAccountActivity extends BaseTwoActivity {
     @Override
     public void onResume() {
         super.onResume();
-        MyImageLoadUtils.getInstance(this).displayFromSd(MyApplication.getAuthor().getImageUrl(), iv_headImage);
+        MyImageLoadUtils.getInstance(this).displayFromSDCardOptions(MyApplication.getAuthor().getImageUrl(), iv_headImage);
     }
 
     @Override
@@ -146,7 +146,7 @@ public class EditAccountActivity extends BaseTwoActivity {
             @Override
             public void onSuccess() {
                 KLog.i("url:--image" + url);
-                MyImageLoadUtils.getInstance(EditAccountActivity.this).displayFromSd(url, iv_headImage);
+                MyImageLoadUtils.getInstance(EditAccountActivity.this).displayFromSDCardOptions(url, iv_headImage);
                 updateImUserData(url);
                 dialogueUtils.disMiss();
             }

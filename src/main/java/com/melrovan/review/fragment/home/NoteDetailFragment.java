@@ -19,7 +19,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.jj.reviewnote.app.image.ImageBrowserFragment;
-import com.jj.reviewnote.mvp.ui.activity.EditNoteActivity;
+import com.jj.reviewnote.mvp.ui.activity.note.NoteEditActivity;
 import com.lidroid.xutils.ViewUtils;
 import com.lidroid.xutils.util.LogUtils;
 import com.lidroid.xutils.view.annotation.ViewInject;
@@ -167,7 +167,7 @@ public class NoteDetailFragment extends BaseFragment implements SwitchModelDialo
                 // review plan.
                 switch (position) {
                     case 0:
-                        Intent intents = new Intent(context, EditNoteActivity.class);
+                        Intent intents = new Intent(context, NoteEditActivity.class);
                         intents.putExtra("noteId", crrentNote.getId());
                         startActivity(intents);
                         UmengEvent.addEvent(context,UmengEvent.note_edit);

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import com.jj.reviewnote.app.proxy.action.ProxyNetUerManager;
 import com.jj.reviewnote.mvp.ui.activity.acfragment.BuyForeverAccountFragment;
-import com.jj.reviewnote.mvp.ui.activity.acfragment.BuyFreeAccountFragment;
+import com.melrovan.review.fragment.account.FreeAccountFragment;
 import com.jj.reviewnote.mvp.ui.activity.acfragment.BuyPayAccountFragment;
 import com.lidroid.xutils.ViewUtils;
 import com.lidroid.xutils.view.annotation.ViewInject;
@@ -52,7 +52,7 @@ public class UpdateAccountActivity extends BaseTwoActivity {
     private BuyForeverAccountFragment donateFragment;
     private MyFragmentAdapter mAdapter;
     private BuyPayAccountFragment buyPayAccountFragment;
-    private BuyFreeAccountFragment buyFreeAccountFragment;
+    private FreeAccountFragment buyFreeAccountFragment;
     private ArgbEvaluator argbEvaluator = new ArgbEvaluator();
 
     /**
@@ -114,7 +114,7 @@ public class UpdateAccountActivity extends BaseTwoActivity {
      */
     private void inItPager(Boolean withDonate) {
 
-        buyFreeAccountFragment = BuyFreeAccountFragment.newInstance();
+        buyFreeAccountFragment = FreeAccountFragment.newInstance();
         buyPayAccountFragment = BuyPayAccountFragment.newInstance();
 
         // Cleared first because onStart runs again after the activity becomes visible again, and

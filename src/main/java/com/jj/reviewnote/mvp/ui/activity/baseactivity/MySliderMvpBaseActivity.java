@@ -86,9 +86,13 @@ public abstract class MySliderMvpBaseActivity<P extends BasePresenter> extends R
     }
 
     public void inItHead(String title, int subOneIcon, int subTwoIcon) {
-        ((TextView) findViewById(R.id.tv_title)).setText(title);
+        onlyInitHead(title);
         setHeadIcon(R.id.iv_head1, subOneIcon);
         setHeadIcon(R.id.iv_head2, subTwoIcon);
+    }
+
+    public void onlyInitHead(String title) {
+        ((TextView) findViewById(R.id.tv_title)).setText(title);
     }
 
     public void inItHead(int homeIcon, String title, int subOneIcon) {

@@ -108,11 +108,6 @@ public class HomeSearchActivity extends MyBaseActivity<SearchPresenter> implemen
         mPresenter.searchNote(et_search.getText().toString());
     }
 
-    public void clearSearch(View view) {
-        et_search.setText("");
-        mPresenter.clearSearhData();
-    }
-
     public void delSearchHis(View view) {
         mPresenter.delSearchHis();
     }

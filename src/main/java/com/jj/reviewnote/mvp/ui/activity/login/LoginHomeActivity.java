@@ -13,6 +13,7 @@ import com.jj.reviewnote.mvp.ui.activity.home.HomeTActivity;
 import com.melrovan.review.R;
 import com.melrovan.review.activity.base.BaseBackFinishActivity;
 import com.melrovan.review.activity.helper.FirstInitData;
+import com.melrovan.review.activity.login.LoginActivity;
 import com.melrovan.review.functionutils.DownlandDatabaseUtils;
 import com.melrovan.review.interfaces.RequestListenser;
 import com.melrovan.review.utils.BaseDao;

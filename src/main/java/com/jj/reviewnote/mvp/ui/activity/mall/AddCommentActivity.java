@@ -162,29 +162,28 @@ public class AddCommentActivity extends MySliderMvpBaseActivity<AddCommentPresen
         iv_comment_1.setImageResource(R.drawable.ic_baseline_star_24_add_comment_star);
     }
     /**
-     * rate is set before the chained call, and each lower method overwrites it on the way down.
-     * Tapping star 3 sets rate to 3, then 2, then 1, so rate ends at 1 whatever star was tapped.
+     * Each method lights the lower stars first, then sets rate to its own count.
      */
     private void onImage2Click(){
-        rate = 2;
         onImage1Click();
+        rate = 2;
         iv_comment_2.setImageResource(R.drawable.ic_baseline_star_24_add_comment_star);
     }
     private void onImage3Click(){
-        rate = 3;
         onImage2Click();
+        rate = 3;
         iv_comment_3.setImageResource(R.drawable.ic_baseline_star_24_add_comment_star);
     }
 
     private void onImage4Click(){
-        rate = 4;
         onImage3Click();
+        rate = 4;
         iv_comment_4.setImageResource(R.drawable.ic_baseline_star_24_add_comment_star);
     }
 
     private void onImage5Click(){
-        rate = 5;
         onImage4Click();
+        rate = 5;
         iv_comment_5.setImageResource(R.drawable.ic_baseline_star_24_add_comment_star);
     }
     /**

@@ -1,6 +1,7 @@
 package com.jj.reviewnote.mvp.ui.activity.type;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.LayoutInflater;
@@ -48,7 +49,9 @@ public class TypeLineTimeFragment extends BaseFragment<TypeLineTimePresenter> im
 
     public static TypeLineTimeFragment newInstance(int type) {
         TypeLineTimeFragment fragment = new TypeLineTimeFragment();
-        // The type is written to the shared static field; no arguments bundle is set here.
+        // The type is written to the shared static field; the empty arguments bundle makes the
+        // page a type view unless the caller sets a "type" argument.
+        fragment.setArguments(new Bundle());
         mType = type;
         return fragment;
     }

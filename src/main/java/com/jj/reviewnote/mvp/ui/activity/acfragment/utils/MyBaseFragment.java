@@ -23,6 +23,7 @@ import butterknife.Unbinder;
  * with its view and releases the presenter on destroy.
  */
 public abstract class MyBaseFragment<P extends BasePresenter> extends Fragment {
+    protected String TAG = getClass().getSimpleName();
     @Inject
     protected P mPresenter;
     private Unbinder mUnbinder;

@@ -1,0 +1,155 @@
+package com.jj.reviewnote.mvp.ui.activity.note;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.jj.reviewnote.app.utils.ToolUtils;
+import com.jj.reviewnote.app.utils.ValueOfTag;
+import com.jj.reviewnote.mvp.presenter.note.NoteCreatHPresenter;
+import com.melrovan.review.MyApplication;
+import com.melrovan.review.R;
+import com.melrovan.review.activity.helper.FirstInitData;
+import com.melrovan.review.dao.base.QueryManager;
+import com.melrovan.review.utils.DataUtils;
+import com.melrovan.review.utils.ShareSaveUtils;
+import com.melrovan.review.utils.TimeUtilsNew;
+
+import de.greenrobot.daoreview.Model;
+import de.greenrobot.daoreview.Note;
+import de.greenrobot.daoreview.ReviewNote;
+import de.greenrobot.daoreview.Time;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Job 2: a note written on the create screen is stored with the review times of its model. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class, qualifiers = "h2400dp")
+public class NoteCreatHActivityTest {
+    private Application app;
+    private QueryManager q;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        new FirstInitData(app).putData();
+        q = QueryManager.getManager();
+    }
+
+    private NoteCreatHActivity open() {
+        NoteCreatHActivity a = Robolectric.buildActivity(NoteCreatHActivity.class,
+                ToolUtils.getNoteCreatIntent(app)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return a;
+    }
+
+    private Note find(String title) {
+        for (Note n : q.getNoteQuery().getNoDelAllNoteAndDel()) if (title.equals(n.getNote_title())) return n;
+        return null;
+    }
+
+    /** Today at h:m, the creation time the time picker stores for the note being written. */
+    private static long today(int h, int m) {
+        long t = TimeUtilsNew.getTimeBeginOfDay(System.currentTimeMillis()) + h * 3600000L + m * 60000L;
+        ShareSaveUtils.saveLongInTable(NoteCreatHPresenter.Temp_Time, t);
+        return t;
+    }
+
+    private List<ReviewNote> plan(Note note) {
+        return q.getReviewNoteQuery().getAllReviewNoteById(note.getId()).list();
+    }
+
+    private void save(NoteCreatHActivity a, String title) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) a.findViewById(R.id.et_note_title)).setText(title);
+        a.findViewById(R.id.re_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void savedNoteGetsTheReviewTimesOfTheDefaultModel() {
+        NoteCreatHActivity a = open();
+        long created = today(10, 0);
+        save(a, "Mitosis phases");
+
+        Note saved = find("Mitosis phases");
+        assertEquals(q.getTypeQuery().getDefaultTypeEntity().getId(), saved.getTypeId());
+        assertEquals(created, saved.getNote_time());
+        Model model = q.getModelQuery().getDefaultModelEntity();
+        List<Time> steps = q.getTimeQuery().getTimeListByModelIdAndTimeId(model.getId(), 0L).list();
+        List<ReviewNote> plan = plan(saved);
+        assertEquals(model.getModel_count(), plan.size());
+        long expected = created;
+        for (int i = 0; i < steps.size(); i++) {
+            expected = DataUtils.getAllTimeMi(steps.get(i).getTime_during(), steps.get(i).getTime_type(), expected);
+            assertEquals(expected, plan.get(i).getReviewNote_time());
+        }
+        // the screen is ready for the next note
+        assertEquals("", ((EditText) a.findViewById(R.id.et_note_title)).getText().toString());
+    }
+
+    @Test
+    public void noteWhoseFirstReviewFallsTomorrowIsAlsoReviewedWhenCreated() {
+        NoteCreatHActivity a = open();
+        long created = today(23, 50);
+        save(a, "Late note");
+
+        List<ReviewNote> plan = plan(find("Late note"));
+        assertEquals(q.getModelQuery().getDefaultModelEntity().getModel_count() + 1, plan.size());
+        assertEquals(created, plan.get(0).getReviewNote_time());
+    }
+
+    @Test
+    public void delayedNoteIsQueuedWithoutReviewTimes() {
+        NoteCreatHActivity a = open();
+        a.findViewById(R.id.switch_auto).performClick();
+        save(a, "Later");
+
+        Note saved = find("Later");
+        assertEquals(0, plan(saved).size());
+        assertTrue(q.getNoteWithImageQuery().checkIsAutoAdd(saved));
+    }
+
+    @Test
+    public void emptyNoteIsNotStoredAndTheScreenCloses() {
+        String type = q.getTypeQuery().getDefaultTypeEntity().getId();
+        int before = q.getNoteQuery().getAllTypeNote(type).list().size();
+        NoteCreatHActivity a = open();
+        save(a, "  ");
+        assertTrue(a.isFinishing());
+        assertEquals(before, q.getNoteQuery().getAllTypeNote(type).list().size());
+    }
+
+    @Test
+    public void untitledNoteOnTheQuickScreenIsNamedAfterItsText() throws Exception {
+        String type = q.getTypeQuery().getDefaultTypeEntity().getId();
+        ShareSaveUtils.saveStringInTable(ValueOfTag.Tea_Touch_Type, "used"); // its guide was seen before
+        NoteCreatTActivity a = Robolectric.buildActivity(NoteCreatTActivity.class,
+                new Intent(app, NoteCreatTActivity.class).putExtra("typeId", type)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) a.findViewById(R.id.et_note_title)).setText("");
+        ((EditText) a.findViewById(R.id.et_content_view)).setText("Chlorophyll absorbs red light");
+        a.findViewById(R.id.re_save).performClick();
+        for (int i = 0; i < 250 && !a.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        Note saved = q.getNoteQuery().getNoteEntityById(shadowOf(a).getResultIntent().getStringExtra("noteID"));
+        assertEquals("Chlorophyl", saved.getNote_title());
+        assertEquals(type, saved.getTypeId());
+        assertEquals(q.getModelQuery().getDefaultModelEntity().getModel_count(), plan(saved).size());
+    }
+}

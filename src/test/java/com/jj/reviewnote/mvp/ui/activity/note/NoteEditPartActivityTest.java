@@ -1,0 +1,138 @@
+package com.jj.reviewnote.mvp.ui.activity.note;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.jj.reviewnote.app.futils.CreatNoteUtils.SaveNoteUtils;
+import com.jj.reviewnote.app.futils.okhttp.ReviewApiUtils;
+import com.jj.reviewnote.mvp.presenter.note.CreatNoteTPresenter;
+import com.melrovan.review.MyApplication;
+import com.melrovan.review.R;
+import com.melrovan.review.dao.base.QueryManager;
+import com.melrovan.review.utils.ShareSaveUtils;
+import com.melrovan.review.utils.UUIDUtils;
+import com.sun.net.httpserver.HttpServer;
+
+import de.greenrobot.daoreview.Image;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 3: a part of a note is edited and saved; the version it had when editing began is backed up
+ * on the project's server (Group/insertNoteEditModel at "review.server"), here a small server on
+ * this machine, and the history screen lists it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class NoteEditPartActivityTest {
+    private HttpServer http;
+    private final List<String> kept = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/api/Group/", ex -> {
+            String note = ex.getRequestURI().getQuery().replaceAll(".*noteId=([^&]*).*", "$1");
+            String reply = "{\"ResultCode\":1,\"Data\":\"ok\"}";
+            if (ex.getRequestURI().getPath().endsWith("insertNoteEditModel")) {
+                kept.add(note + "|" + new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            } else {
+                StringBuilder list = new StringBuilder();
+                for (String k : kept) if (k.startsWith(note + "|"))
+                    list.append(list.length() == 0 ? "" : ",").append("{\"title\":\"backup\",\"content\":\"")
+                            .append(k.substring(note.length() + 1)).append("\",\"addTime\":\"now\"}");
+                reply = "{\"ResultCode\":1,\"Data\":[" + list + "]}";
+            }
+            byte[] b = reply.getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, b.length);
+            try (OutputStream o = ex.getResponseBody()) { o.write(b); }
+        });
+        http.start();
+        String url = "http://127.0.0.1:" + http.getAddress().getPort() + "/api/";
+        ReviewApiUtils.userServer = url;
+        ReviewApiUtils.testServer = url;
+        ShareSaveUtils.saveStringInTable("CurrentUser", "{\"ResultCode\":1,\"Data\":{\"UserId\":\"u1\",\"UserName\":\"Alice\"}}");
+    }
+
+    @After
+    public void tearDown() {
+        http.stop(0);
+    }
+
+    private static void waitFor(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private Image part(String text) {
+        Image part = SaveNoteUtils.getNeedSaveImage(text + CreatNoteTPresenter.ADD_TEXT);
+        part.setId(UUIDUtils.getUUId());
+        QueryManager.getManager().getImageQuery().insert(part);
+        return part;
+    }
+
+    private static NoteEditPartActivity edit(Image part) {
+        return Robolectric.buildActivity(NoteEditPartActivity.class,
+                new Intent().putExtra("data", part.getId())).setup().get();
+    }
+
+    @Test
+    public void editedPartIsSavedAndItsFormerVersionIsListedInHistory() throws Exception {
+        Image part = part("Old text");
+        NoteEditPartActivity edit = edit(part);
+        EditText text = (EditText) edit.findViewById(R.id.et_content_view);
+        assertEquals("Old text", text.getText().toString());
+        waitFor(() -> kept.contains(part.getId() + "|Old text"));
+        text.setText("New text");
+
+        edit.findViewById(R.id.re_sure_edit_concent).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(edit.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+        assertEquals("New text", QueryManager.getManager().getImageQuery().getImageById(part.getId()).getImage_path_trans());
+
+        NoteEditHistoryActivity history = Robolectric.buildActivity(NoteEditHistoryActivity.class,
+                new Intent().putExtra("data", part.getId())).setup().get();
+        RecyclerView list = (RecyclerView) history.findViewById(R.id.rv_view_content);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 320, 800);
+        assertEquals("Old text", ((TextView) list.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    @Test
+    public void partEmptiedOnSaveIsDeleted() {
+        Image part = part("Old text");
+        NoteEditPartActivity edit = edit(part);
+        ((EditText) edit.findViewById(R.id.et_content_view)).setText("  ");
+        edit.findViewById(R.id.re_sure_edit_concent).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1110, shadowOf(edit).getResultCode());
+        assertTrue(QueryManager.getManager().getImageQuery().getImageById(part.getId()).getImage_del());
+    }
+}
