@@ -72,7 +72,7 @@ public class MyApplication extends MyBaseApplication
         MMKV.initialize(this);
 
         //初始化语音引擎
-        String stringFromTable = ShareSaveUtils.getStringFromTable("TTS_Person_Voice_XF_2");
+        String stringFromTable = ShareSaveUtils.getStringFromTable("TTS_Person_Voice_XF");
         MyLog.log(ValueOfTag.Tag_TTS, "stringFromTable" + stringFromTable, 1);
         // The speech engine starts only when a stored app id exists and is exactly 8 characters
         // long; the text "null" counts as nothing stored.

@@ -291,7 +291,7 @@ public class HomeTPresenter extends BasePresenter<HomeTContract.Model, HomeTCont
     }
 
     public void initServerData() {
-        final String stringFromTable = ShareSaveUtils.getStringFromTable("TTS_Person_Voice_XF_2");
+        final String stringFromTable = ShareSaveUtils.getStringFromTable("TTS_Person_Voice_XF");
         ProxyGroupManager.getInstance().InsertRecordTTs_51(this, new CommonInterface<BaseResultModel<String>>() {
             @Override
             public void onSuccess(BaseResultModel<String> data) {

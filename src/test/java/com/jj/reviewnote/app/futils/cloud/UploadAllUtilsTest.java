@@ -1,0 +1,310 @@
+package com.jj.reviewnote.app.futils.cloud;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Environment;
+import android.os.Looper;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.jj.reviewnote.app.futils.okhttp.ReviewApiUtils;
+import com.jj.reviewnote.app.futils.selectfiles.GetAllFilesNew;
+import com.melrovan.review.MyApplication;
+import com.melrovan.review.dao.base.OperationDao;
+import com.melrovan.review.dao.base.QueryManager;
+import com.melrovan.review.utils.BaseDao;
+import com.melrovan.review.utils.ShareSaveUtils;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import de.greenrobot.daoreview.Image;
+import de.greenrobot.daoreview.Note;
+import de.greenrobot.daoreview.NotewithImage;
+import de.greenrobot.daoreview.Type;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
+
+/**
+ * Job 19: cloud sync through the project's own server (UserNoteManager/* at "review.server"), here
+ * a small server on this machine that keeps each table's rows with the stamp they came in at.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class UploadAllUtilsTest {
+    private static final String EMAIL = "alice@example.com";
+    private SyncServer server;
+    private Application app;
+    private File oss;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        oss = Files.createTempDirectory("oss").toFile();
+        System.setProperty("oss.store.dir", oss.getPath());
+        server = new SyncServer();
+        String url = "http://127.0.0.1:" + server.http.getAddress().getPort() + "/api/";
+        ReviewApiUtils.userServer = url;
+        ReviewApiUtils.testServer = url;
+        for (String proxy : new String[]{"ProxyNetCloudManager.proxyNetCloudManager", "ProxyNetManager.proxyNetManager"}) {
+            Field f = Class.forName("com.jj.reviewnote.app.proxy.action." + proxy.split("\\.")[0]).getDeclaredField(proxy.split("\\.")[1]);
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+        // signed in the way the login screen keeps the server's answer
+        ShareSaveUtils.saveStringInTable("CurrentUser", "{\"ResultCode\":1,\"Data\":{\"UserEmail\":\"" + EMAIL
+                + "\",\"UserId\":\"u1\",\"UserName\":\"Alice\"}}");
+        freshInstall();
+        // a sync another test left running would make this one's be refused
+        UploadAllUtils.getInstance().resetExceut();
+    }
+
+    @After
+    public void tearDown() {
+        server.http.stop(0);
+        System.clearProperty("oss.store.dir");
+    }
+
+    /** An empty database for the signed-in user, as after installing the app on a new device. */
+    private void freshInstall() {
+        app.deleteDatabase(EMAIL);
+        OperationDao.getOperation().sWitchOperation(EMAIL);
+        BaseDao.resetData();
+    }
+
+    private int sync() throws Exception {
+        final AtomicInteger finished = new AtomicInteger();
+        UploadAllUtils.getInstance().beginCloud(app, UploadAllUtils.CloudType.HardRefresh, new CloudAllStatueCallBack() {
+            @Override
+            public void onCancel() {
+                finished.set(2);
+            }
+
+            @Override
+            public void onFinish() {
+                finished.set(1);
+            }
+        });
+        for (int i = 0; i < 300 && finished.get() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        return finished.get();
+    }
+
+    /** Alice's note "Newton's laws" in the type "Physics", with the file laws.txt attached. */
+    private Note writeNote() throws Exception {
+        QueryManager q = QueryManager.getManager();
+        Type type = new Type();
+        type.setId("t-physics");
+        type.setType_name("Physics");
+        type.setType_uuid("t-physics");
+        type.setType_sort(1L);
+        type.setType_ctime(1L);
+        q.getTypeQuery().insert(type);
+        Note note = new Note();
+        note.setId("n-newton");
+        note.setNote_title("Newton's laws");
+        note.setNote_content("F = m a");
+        note.setNote_time(1000L);
+        note.setNote_sort(1000L);
+        note.setType(type);
+        q.getNoteQuery().insert(note);
+        File file = new File(app.getFilesDir(), "laws.txt");
+        Files.write(file.toPath(), "inertia, F = m a, action and reaction".getBytes(StandardCharsets.UTF_8));
+        Image image = new Image("i-laws", "", "file://" + file.getPath(), GetAllFilesNew.FILE_PATHTAG, 1000L, 0, false, false, false, false, 1.0, "");
+        q.getImageQuery().insert(image);
+        NotewithImage link = new NotewithImage("nwi-laws", 1000L, false, false, "i-laws", "n-newton");
+        q.getNoteWithImageQuery().insert(link);
+        return note;
+    }
+
+    @Test
+    public void aNoteSyncedOnOneDeviceComesDownOnAnother() throws Exception {
+        writeNote();
+        assertEquals(1, sync());
+        QueryManager q = QueryManager.getManager();
+        assertTrue(q.getNoteQuery().getAllNeedUploadNotes().isEmpty());
+        assertTrue(q.getImageQuery().getImageById("i-laws").getImage_uploadImage());
+
+        freshInstall();
+        q = QueryManager.getManager();
+        assertNull(q.getNoteQuery().getNoteEntityById("n-newton"));
+        assertEquals(1, sync());
+        Note down = q.getNoteQuery().getNoteEntityById("n-newton");
+        assertEquals("Newton's laws", down.getNote_title());
+        assertEquals("F = m a", down.getNote_content());
+        assertEquals("Physics", q.getTypeQuery().getTheTypeEntityById(down.getTypeId()).getType_name());
+        String url = q.getNoteWithImageQuery().getNoteWithImageByEntityId("nwi-laws").getImage().getImage_url();
+        File inOss = new File(oss, "reviewimage/" + url.replaceFirst("^https?://[^/]*/", ""));
+        assertEquals("inertia, F = m a, action and reaction", new String(Files.readAllBytes(inOss.toPath()), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void syncingAgainWithNothingNewSendsNothing() throws Exception {
+        writeNote();
+        assertEquals(1, sync());
+        server.calls.clear();
+        assertEquals(1, sync());
+        for (String call : server.calls) assertTrue(call, !call.startsWith("Upload") || call.equals("UploadUserSqlImage"));
+        assertTrue(server.calls.contains("HandNoteData"));
+    }
+
+    @Test
+    public void aGuestIsNotSynced() throws Exception {
+        ShareSaveUtils.saveStringInTable("CurrentUser", "");
+        writeNote();
+        assertEquals(2, sync());
+        assertTrue(server.calls.isEmpty());
+    }
+
+    @Test
+    public void anEditNotYetUploadedIsKeptOverANewerServerCopy() throws Exception {
+        Note note = writeNote();
+        assertEquals(1, sync());
+        note.setNote_title("Newton's three laws");
+        QueryManager.getManager().getNoteQuery().update(note);
+        JsonObject theirs = new JsonParser().parse(server.last("Note").toString()).getAsJsonObject();
+        theirs.addProperty("note_title", "Laws of motion");
+        server.add("Note", theirs);
+
+        assertEquals(1, sync());
+        assertEquals("Newton's three laws", QueryManager.getManager().getNoteQuery().getNoteEntityById("n-newton").getNote_title());
+        assertEquals("Newton's three laws", server.last("Note").get("note_title").getAsString());
+    }
+
+    @Test
+    public void theDatabaseGoesUpOnlyOnceTheServerCountsADaySinceTheLastCopy() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        writeNote();
+        assertEquals(1, sync());
+        assertFalse(new File(oss, "reviewimage/data").exists());
+        server.hoursSinceBackup = 30;
+        assertEquals(1, sync());
+        assertEquals(1, new File(oss, "reviewimage/data").list().length);
+    }
+
+    /**
+     * The UserNoteManager calls answered from rows kept per table: Hand* says 201/202 (download
+     * first) while the device's stamp is behind, 200 when it has rows to send, else 100.
+     */
+    static final class SyncServer {
+        final HttpServer http;
+        final List<String> calls = new CopyOnWriteArrayList<>();
+        private final Map<String, List<JsonObject>> rows = new HashMap<>();
+        private final Map<String, List<Long>> stamps = new HashMap<>();
+        private long clock = 100;
+        /** what Teach/GetUserCloudDataDuringTime answers */
+        int hoursSinceBackup = 0;
+
+        SyncServer() throws Exception {
+            http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            http.createContext("/api/", this::handle);
+            http.start();
+        }
+
+        synchronized JsonObject last(String table) {
+            return rows.get(table).get(rows.get(table).size() - 1);
+        }
+
+        /** A row as another device would have sent it. */
+        synchronized void add(String table, JsonObject row) {
+            rows.get(table).add(row);
+            stamps.get(table).add(++clock);
+        }
+
+        private synchronized void handle(HttpExchange ex) throws java.io.IOException {
+            String call = ex.getRequestURI().getPath().replaceAll(".*/", "");
+            Map<String, String> query = new HashMap<>();
+            if (ex.getRequestURI().getRawQuery() != null) {
+                for (String p : ex.getRequestURI().getRawQuery().split("&")) {
+                    String[] kv = p.split("=", 2);
+                    query.put(kv[0], kv.length > 1 ? URLDecoder.decode(kv[1], "UTF-8") : "");
+                }
+            }
+            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            calls.add(call);
+            String table = call.replaceAll("^(Hand|Upload|Downland)|(Data|ListInsert|List)$", "").replaceAll("Mode$", "Model");
+            rows.computeIfAbsent(table, k -> new ArrayList<>());
+            stamps.computeIfAbsent(table, k -> new ArrayList<>());
+            JsonObject reply = new JsonObject();
+            reply.addProperty("ResultCode", 1);
+            if (call.equals("CheckCloudPermission")) {
+                reply.addProperty("Data", "taken-" + query.get("email"));
+            } else if (call.equals("GetReloadCommand")) {
+                reply.addProperty("ResultCode", 0);
+            } else if (call.equals("GetUserCloudDataDuringTime")) {
+                reply.addProperty("Data", hoursSinceBackup);
+            } else if (call.startsWith("Hand")) {
+                long last = stamps.get(table).isEmpty() ? 0 : stamps.get(table).get(stamps.get(table).size() - 1);
+                boolean behind = Long.parseLong(query.get("stamp")) < last;
+                boolean pending = Integer.parseInt(query.get("needUpload")) > 0;
+                reply.addProperty("ResultCode", behind ? (pending ? 202 : 201) : pending ? 200 : 100);
+            } else if (call.startsWith("Upload") && table.length() > 0 && !call.equals("UploadUserSqlImage")) {
+                long stamp = ++clock;
+                for (JsonElement e : new JsonParser().parse(body).getAsJsonArray()) {
+                    rows.get(table).add(e.getAsJsonObject());
+                    stamps.get(table).add(stamp);
+                }
+                reply.addProperty("Data", stamp);
+            } else if (call.startsWith("Downland")) {
+                long from = Long.parseLong(query.get("stamp"));
+                JsonArray data = new JsonArray();
+                long upTo = from;
+                for (int i = 0; i < rows.get(table).size(); i++) {
+                    if (stamps.get(table).get(i) <= from) continue;
+                    upTo = stamps.get(table).get(i);
+                    JsonObject row = new JsonObject();
+                    // the server's columns: the uploaded names, also in capitals, and "Id"
+                    for (Map.Entry<String, JsonElement> c : rows.get(table).get(i).entrySet()) {
+                        row.add(c.getKey(), c.getValue());
+                        row.add(c.getKey().equals("id") ? "Id" : c.getKey().toUpperCase(), c.getValue());
+                    }
+                    data.add(row);
+                }
+                JsonObject page = new JsonObject();
+                page.addProperty("Stamp", upTo);
+                page.addProperty("IsComplete", true);
+                page.add("Data", data);
+                reply.add("Data", page);
+            } else if (!call.equals("UploadUserSqlImage") && !call.equals("InertLogDataFromDevices")) {
+                ex.sendResponseHeaders(404, -1);
+                return;
+            }
+            byte[] out = reply.toString().getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "application/json");
+            ex.sendResponseHeaders(200, out.length);
+            try (OutputStream o = ex.getResponseBody()) {
+                o.write(out);
+            }
+        }
+    }
+}

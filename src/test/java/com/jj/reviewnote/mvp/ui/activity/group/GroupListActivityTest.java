@@ -1,0 +1,416 @@
+package com.jj.reviewnote.mvp.ui.activity.group;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.jj.reviewnote.app.futils.okhttp.ReviewApiUtils;
+import com.jj.reviewnote.app.proxy.action.ProxyNetManager;
+import com.jj.reviewnote.app.uientity.GroupEntity;
+import com.melrovan.review.MyApplication;
+import com.melrovan.review.R;
+import com.melrovan.review.utils.ShareSaveUtils;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Job 22: groups live on the project's own server (Group/* calls at "review.server"); a small
+ * server on this machine keeps them, so what one user does is seen by the other.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class GroupListActivityTest {
+    private GroupServer server;
+    private String[] before;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new GroupServer();
+        before = new String[]{ReviewApiUtils.userServer, ReviewApiUtils.testServer};
+        String url = "http://127.0.0.1:" + server.http.getAddress().getPort() + "/api/";
+        pointAt(url, url);
+        signIn("u1", "Alice");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        settle();
+        server.http.stop(0);
+        pointAt(before[0], before[1]);
+    }
+
+    /** The server address is read once per process, and the proxy keeps the client it made with it. */
+    private static void pointAt(String userServer, String testServer) throws Exception {
+        ReviewApiUtils.userServer = userServer;
+        ReviewApiUtils.testServer = testServer;
+        Field proxy = ProxyNetManager.class.getDeclaredField("proxyNetManager");
+        proxy.setAccessible(true);
+        proxy.set(null, null);
+    }
+
+    @Test
+    public void createdGroupIsStoredAndListed() throws Exception {
+        GroupListActivity list = Robolectric.buildActivity(GroupListActivity.class).setup().get();
+        loaded(list);
+        assertEquals(View.VISIBLE, list.findViewById(R.id.tv_remind_text).getVisibility());
+
+        list.subTitleOne(null);
+        click(ShadowDialog.getLatestDialog(), "创建一个小组");
+        GroupCreatActivity form = Robolectric.buildActivity(GroupCreatActivity.class, nextStarted(GroupCreatActivity.class)).setup().get();
+        ((EditText) form.findViewById(R.id.et_group_title)).setText("Biology club");
+        ((EditText) form.findViewById(R.id.et_group_content)).setText("A chapter a day");
+        form.subTitleOne(null);
+        waitFor(form::isFinishing);
+
+        assertEquals("Biology club", server.groups.get("g1").getTitle());
+        Intent detail = nextStarted(GroupDetailActivity.class);
+        assertEquals("g1", ((GroupEntity) detail.getSerializableExtra("groupEntity")).getId());
+        GroupDetailActivity group = Robolectric.buildActivity(GroupDetailActivity.class, detail).setup().get();
+        RecyclerView members = list(fragment(group, GroupDetailMemberFragment.class));
+        waitFor(() -> members.getAdapter().getItemCount() == 1);
+        assertTrue(shows(members, "Alice"));
+
+        GroupListActivity again = Robolectric.buildActivity(GroupListActivity.class).setup().get();
+        loaded(again);
+        RecyclerView groups = (RecyclerView) again.findViewById(R.id.lv_group);
+        assertEquals(1, groups.getAdapter().getItemCount());
+        assertTrue(shows(groups, "Biology club"));
+        assertEquals(View.GONE, again.findViewById(R.id.tv_remind_text).getVisibility());
+    }
+
+    @Test
+    public void emptyTitleOrIntroIsRefusedBeforeAnyRequest() throws Exception {
+        GroupCreatActivity form = Robolectric.buildActivity(GroupCreatActivity.class).setup().get();
+        ((EditText) form.findViewById(R.id.et_group_content)).setText("A chapter a day");
+        form.subTitleOne(null);
+        settle();
+        assertTrue(shows(form.getWindow().getDecorView(), "小组标题不可以为空"));
+
+        ((EditText) form.findViewById(R.id.et_group_title)).setText("Biology club");
+        ((EditText) form.findViewById(R.id.et_group_content)).setText("");
+        form.subTitleOne(null);
+        settle();
+        assertTrue(shows(form.getWindow().getDecorView(), "小组简介不可以为空"));
+        assertFalse(server.calls.contains("CreatGroup"));
+        assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void unreachableServerKeepsTheFormOpen() throws Exception {
+        server.http.stop(0);
+        GroupCreatActivity form = Robolectric.buildActivity(GroupCreatActivity.class).setup().get();
+        ((EditText) form.findViewById(R.id.et_group_title)).setText("Biology club");
+        ((EditText) form.findViewById(R.id.et_group_content)).setText("A chapter a day");
+        form.subTitleOne(null);
+        waitFor(() -> shows(form.getWindow().getDecorView(), "小组创建失败"));
+        assertFalse(form.isFinishing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void memberJoiningByCodeIsSeenByTheOwnerWhoCanRemoveHim() throws Exception {
+        server.addGroup("g7", "Chemistry", "code7", "u1");
+        signIn("u2", "Bob");
+        GroupListActivity bobs = Robolectric.buildActivity(GroupListActivity.class).setup().get();
+        bobs.subTitleOne(null);
+        click(ShadowDialog.getLatestDialog(), "输入邀请码加入小组");
+        Dialog code = ShadowDialog.getLatestDialog();
+        ((EditText) find(code.getWindow().getDecorView(), EditText.class)).setText("code7");
+        click(code, MyApplication.getContext().getString(R.string.ho_sure));
+        waitFor(() -> server.members.get("g7").containsKey("u2"));
+        assertEquals("g7", ((GroupEntity) nextStarted(GroupDetailActivity.class).getSerializableExtra("groupEntity")).getId());
+
+        signIn("u1", "Alice");
+        Intent open = new Intent().putExtra("groupEntity", server.groups.get("g7"));
+        GroupDetailActivity owners = Robolectric.buildActivity(GroupDetailActivity.class, open).setup().get();
+        RecyclerView all = list(fragment(owners, GroupMemberAllFragment.class));
+        waitFor(() -> all.getAdapter().getItemCount() == 2);
+        assertTrue(shows(all, "Bob"));
+
+        GroupDelMemberActivity del = Robolectric.buildActivity(GroupDelMemberActivity.class).setup().get();
+        RecyclerView removable = (RecyclerView) del.findViewById(R.id.lv_group);
+        waitFor(() -> removable.getAdapter().getItemCount() == 1);
+        layout(removable);
+        removable.getChildAt(0).findViewById(R.id.re_rate).performClick();
+        settle();
+        waitFor(() -> removable.getAdapter().getItemCount() == 0);
+        assertFalse(server.members.get("g7").containsKey("u2"));
+
+        signIn("u2", "Bob");
+        GroupListActivity bobsAgain = Robolectric.buildActivity(GroupListActivity.class).setup().get();
+        loaded(bobsAgain);
+        assertEquals(0, ((RecyclerView) bobsAgain.findViewById(R.id.lv_group)).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, bobsAgain.findViewById(R.id.tv_remind_text).getVisibility());
+    }
+
+    @Test
+    public void unknownInvitationCodeJoinsNothing() throws Exception {
+        server.addGroup("g7", "Chemistry", "code7", "u1");
+        signIn("u2", "Bob");
+        GroupListActivity bobs = Robolectric.buildActivity(GroupListActivity.class).setup().get();
+        bobs.subTitleOne(null);
+        click(ShadowDialog.getLatestDialog(), "输入邀请码加入小组");
+        Dialog code = ShadowDialog.getLatestDialog();
+        ((EditText) find(code.getWindow().getDecorView(), EditText.class)).setText("nope");
+        click(code, MyApplication.getContext().getString(R.string.ho_sure));
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertTrue(shows(ShadowToast.getLatestToast().getView(), "没有这个小组"));
+        assertEquals(1, server.members.get("g7").size());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void searchNeedsATermAndOpensAFoundGroupToJoin() throws Exception {
+        server.addGroup("g7", "Chemistry", "code7", "u1");
+        signIn("u2", "Bob");
+        GroupSearchActivity search = Robolectric.buildActivity(GroupSearchActivity.class).setup().get();
+        search.searchGroup(null);
+        settle();
+        assertTrue(shows(search.getWindow().getDecorView(), "请输入搜索内容"));
+        assertFalse(server.calls.contains("SearchGroup"));
+
+        ((EditText) search.findViewById(R.id.et_search)).setText("Chem");
+        search.searchGroup(null);
+        RecyclerView found = (RecyclerView) search.findViewById(R.id.lv_group);
+        waitFor(() -> found.getAdapter().getItemCount() == 1);
+        layout(found);
+        found.getChildAt(0).findViewById(R.id.re_type_item).performClick();
+        settle();
+        Intent join = nextStarted(GroupDetailActivity.class);
+        assertEquals(100, join.getIntExtra("type", 0));
+        assertEquals("g7", ((GroupEntity) join.getSerializableExtra("groupEntity")).getId());
+    }
+
+    // ---- helpers
+
+    private static void signIn(String id, String name) {
+        ShareSaveUtils.saveStringInTable("CurrentUser", "{\"ResultCode\":1,\"Data\":{\"UserId\":\"" + id
+                + "\",\"UserName\":\"" + name + "\",\"UserEmail\":\"" + name.toLowerCase() + "@example.com\"}}");
+    }
+
+    private static Intent nextStarted(Class<?> cls) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(cls.getSimpleName() + " was not started", intent);
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** Waits for the list's first answer: the swipe spinner stops when it is shown. */
+    private static void loaded(GroupListActivity a) throws Exception {
+        SwipeRefreshLayout sw = (SwipeRefreshLayout) a.findViewById(R.id.sw_layout);
+        waitFor(() -> !sw.isRefreshing());
+    }
+
+    private static <T extends Fragment> View fragment(GroupDetailActivity a, Class<T> cls) throws Exception {
+        for (int i = 0; i < 100; i++, settle()) {
+            for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+                if (cls.isInstance(f) && f.getView() != null) return f.getView();
+            }
+        }
+        throw new AssertionError(cls.getSimpleName() + " is not shown");
+    }
+
+    private static RecyclerView list(View fragmentView) {
+        return (RecyclerView) fragmentView.findViewById(R.id.lv_group);
+    }
+
+    private static void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 480, 800);
+    }
+
+    private static void click(Dialog dialog, String text) throws Exception {
+        View row = findText(dialog.getWindow().getDecorView(), text);
+        assertNotNull("no \"" + text + "\" in the dialog", row);
+        row.performClick();
+        settle();
+    }
+
+    private static boolean shows(View root, String text) {
+        if (root instanceof RecyclerView) layout(root);
+        return findText(root, text) != null;
+    }
+
+    private static View findText(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View find(View v, Class<?> cls) {
+        if (cls.isInstance(v)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), cls);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void waitFor(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 100 && !done.call(); i++) settle();
+        assertTrue("timed out", done.call());
+    }
+
+    private static void settle() throws InterruptedException {
+        Thread.sleep(30);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** The Group/* calls the screens make, answered from groups and members kept in memory. */
+    static final class GroupServer {
+        final HttpServer http;
+        final List<String> calls = new CopyOnWriteArrayList<>();
+        final Map<String, GroupEntity> groups = new LinkedHashMap<>();
+        /** group id -> (user id -> level: 1 creator, 0 member) */
+        final Map<String, Map<String, Integer>> members = new HashMap<>();
+        private final Map<String, String> names = new HashMap<>();
+        private final Gson gson = new Gson();
+
+        GroupServer() throws Exception {
+            names.put("u1", "Alice");
+            names.put("u2", "Bob");
+            http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            http.createContext("/api/Group/", this::handle);
+            http.start();
+        }
+
+        synchronized GroupEntity addGroup(String id, String title, String code, String owner) {
+            GroupEntity g = gson.fromJson("{\"id\":\"" + id + "\",\"title\":\"" + title + "\",\"scrip\":\"\",\"invite_code\":\""
+                    + code + "\",\"gcreat_time\":\"2024-01-01\",\"serach\":100}", GroupEntity.class);
+            groups.put(id, g);
+            members.put(id, new LinkedHashMap<>());
+            members.get(id).put(owner, 1);
+            return g;
+        }
+
+        private synchronized Object answer(String call, Map<String, String> q) {
+            String user = q.containsKey("userID") ? q.get("userID") : q.get("userid");
+            String group = q.get("groupid");
+            switch (call) {
+                case "CreatGroup": {
+                    GroupEntity g = addGroup("g" + (groups.size() + 1), q.get("title"), "code" + (groups.size() + 1), user);
+                    g.setScrip(q.get("content"));
+                    return g;
+                }
+                case "GetUserGroupList": {
+                    List<GroupEntity> mine = new ArrayList<>();
+                    for (GroupEntity g : groups.values()) if (members.get(g.getId()).containsKey(user)) mine.add(g);
+                    return map("groupEntityList", mine);
+                }
+                case "JoinInGroup":
+                    for (GroupEntity g : groups.values()) {
+                        if (g.getInvite_code().equals(q.get("invite"))) {
+                            members.get(g.getId()).put(user, 0);
+                            return g;
+                        }
+                    }
+                    return null;
+                case "SearchGroup": {
+                    List<GroupEntity> found = new ArrayList<>();
+                    for (GroupEntity g : groups.values()) if (g.getTitle().contains(q.get("condition"))) found.add(g);
+                    return found;
+                }
+                case "GetGroupMember":
+                case "GetGroupMemberAll":
+                case "GetDelMemberList": {
+                    List<Map<String, Object>> rows = new ArrayList<>();
+                    for (Map.Entry<String, Integer> m : members.get(group).entrySet()) {
+                        if (call.equals("GetDelMemberList") && m.getKey().equals(user)) continue;
+                        Map<String, Object> row = map("UserID", m.getKey());
+                        row.put("UserName", names.get(m.getKey()));
+                        row.put("HeadImage", "");
+                        row.put("DoneTask", "0");
+                        row.put("SubTitle", m.getValue() + "haoshili" + m.getKey());
+                        rows.add(row);
+                    }
+                    return map("member", rows);
+                }
+                case "DelGroupUser":
+                    return members.get(group).remove(q.get("userid")) == null ? null : "ok";
+                case "CheckJoinTheGroup":
+                    return members.get(group).containsKey(user) ? 1 : 0;
+                case "GetUserType":
+                    return members.get(group).get(user);
+                default:
+                    return null;
+            }
+        }
+
+        private void handle(HttpExchange ex) throws java.io.IOException {
+            String call = ex.getRequestURI().getPath().substring("/api/Group/".length());
+            Map<String, String> q = new HashMap<>();
+            String raw = ex.getRequestURI().getRawQuery();
+            if (raw != null) {
+                for (String kv : raw.split("&")) {
+                    String[] p = kv.split("=", 2);
+                    q.put(p[0], p.length > 1 ? URLDecoder.decode(p[1], "UTF-8") : "");
+                }
+            }
+            calls.add(call);
+            Object data = answer(call, q);
+            Map<String, Object> result = map("ResultCode", data == null ? 0 : 1);
+            result.put("ResultData", data == null ? "没有这个小组" : "");
+            result.put("Data", data);
+            byte[] body = gson.toJson(result).getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+            ex.sendResponseHeaders(200, body.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(body);
+            }
+        }
+
+        private static Map<String, Object> map(String key, Object value) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put(key, value);
+            return m;
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package com.jj.reviewnote.mvp.ui.activity.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.jj.reviewnote.mvp.ui.activity.acfragment.FHasDownFragment;
+import com.jj.reviewnote.mvp.ui.activity.acfragment.FNeedDooneFragment;
+import com.melrovan.review.MyApplication;
+import com.melrovan.review.R;
+import com.melrovan.review.dao.base.OperationDao;
+import com.melrovan.review.dao.base.QueryManager;
+import com.melrovan.review.dao.query.TypeQuery;
+import com.melrovan.review.utils.BaseDao;
+import com.melrovan.review.utils.TimeUtilsNew;
+
+import de.greenrobot.daoreview.Note;
+import de.greenrobot.daoreview.ReviewNote;
+import de.greenrobot.daoreview.Type;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 1: the home screen's to-do and done tabs follow the reviews stored for today. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class HomeTActivityTest {
+    private QueryManager q;
+    private long today;
+
+    @Before
+    public void setUp() {
+        // Robolectric keeps static singletons between tests: open this test's own database.
+        OperationDao.getOperation().sWitchOperation("temp");
+        QueryManager.getManager().reSetQueryManager();
+        BaseDao.resetData();
+        q = QueryManager.getManager();
+        today = TimeUtilsNew.getTimeBeginOfDay(System.currentTimeMillis());
+        q.getTypeQuery().insert(new Type("t1", "Biology", null, System.currentTimeMillis(), 1L, false, false, false));
+        q.getNoteQuery().insert(new Note("n1", "Mitosis phases", "", System.currentTimeMillis(), 0L, false, false, false, "t1"));
+    }
+
+    @Test
+    public void nothingDueShowsTheDayAsCompleted() throws Exception {
+        q.getReviewNoteQuery().insert(new ReviewNote("r1", today + 86400000L, 0, 0, 0L, false, false, "n1"));
+        HomeTActivity home = Robolectric.buildActivity(HomeTActivity.class).setup().get();
+        View needDone = fragment(home, FNeedDooneFragment.class).getView();
+        String day = TypeQuery.getStringByLongTime(today);
+        for (int i = 0; i < 60 && !q.getTypeQuery().getAllCompleteMessage().containsKey(day); i++) settle();
+
+        assertTrue(q.getTypeQuery().getAllCompleteMessage().containsKey(day));
+        assertEquals(View.VISIBLE, needDone.findViewById(R.id.re_show).getVisibility());
+        assertEquals(0, list(needDone).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void markingAReviewDoneMovesItToTheDoneTab() throws Exception {
+        q.getReviewNoteQuery().insert(new ReviewNote("r1", today, 0, 0, 0L, false, false, "n1"));
+        HomeTActivity home = Robolectric.buildActivity(HomeTActivity.class).setup().get();
+        RecyclerView todo = list(fragment(home, FNeedDooneFragment.class).getView());
+        // the list loads twice (fragment start, then the page switch); let both land
+        for (int i = 0; i < 60 && (i < 10 || todo.getAdapter().getItemCount() < 2); i++) settle();
+        todo.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        todo.layout(0, 0, 480, 800);
+
+        todo.getChildAt(1).findViewById(R.id.click_remove).performClick();
+        for (int i = 0; i < 60 && q.getReviewNoteQuery().getReviewNoteEntitybyId("r1").getReviewNote_done() != 1; i++) settle();
+        assertEquals(1, q.getReviewNoteQuery().getReviewNoteEntitybyId("r1").getReviewNote_done());
+        assertEquals(0, todo.getAdapter().getItemCount());
+
+        ((ViewPager) home.findViewById(R.id.vp_home)).setCurrentItem(2);
+        RecyclerView done = list(fragment(home, FHasDownFragment.class).getView());
+        for (int i = 0; i < 60 && done.getAdapter().getItemCount() < 2; i++) settle();
+        assertEquals(2, done.getAdapter().getItemCount());
+    }
+
+    private static <T extends Fragment> T fragment(HomeTActivity home, Class<T> cls) {
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) return cls.cast(f);
+        }
+        throw new AssertionError(cls.getSimpleName() + " is not on the home screen");
+    }
+
+    private static RecyclerView list(View fragmentView) {
+        return (RecyclerView) fragmentView.findViewById(R.id.home_recycleview);
+    }
+
+    private static void settle() throws InterruptedException {
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+}
