@@ -46,13 +46,14 @@ public final class BmobStore {
         }
     }
 
-    /** The application: the one given to Bmob.initialize or any call with a Context, else the running one. */
+    /** The application: the running one, else the one given to Bmob.initialize or any call with a Context. */
     static Context app() {
-        if (context == null) {
-            try {
-                setContext((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null));
-            } catch (ReflectiveOperationException ignored) {
+        try {
+            Context running = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+            if (running != null) {
+                return running;
             }
+        } catch (ReflectiveOperationException ignored) {
         }
         return context;
     }

@@ -15,7 +15,7 @@ import java.util.Set;
 /**
  * Stand-in for the Hyphenate IM SDK's EMContactManager: contacts and contact requests between the
  * accounts of the local IM store, held in memory. A request reaches the invited user's contact
- * listener when that user logs in on this machine.
+ * listener when that user logs in on this machine, and so does the news that it was accepted.
  */
 public class EMContactManager {
     private final EMClient client;
@@ -24,6 +24,8 @@ public class EMContactManager {
     private final Map<String, Map<String, String>> requests = new HashMap<>();
     /** invited user -> requests not yet told to a listener */
     private final Map<String, Map<String, String>> undelivered = new HashMap<>();
+    /** inviting user -> users who accepted, not yet told to a listener */
+    private final Map<String, Set<String>> acceptedUndelivered = new HashMap<>();
     private EMContactListener contactListener;
 
     EMContactManager(EMClient client) {
@@ -57,6 +59,7 @@ public class EMContactManager {
             }
             contactsOf(me).add(username);
             contactsOf(username).add(me);
+            setOf(acceptedUndelivered, username).add(me);
             listener = contactListener;
         }
         callback.onSuccess();
@@ -75,6 +78,7 @@ public class EMContactManager {
 
     void deliverInvitations(String username) {
         Map<String, String> pending;
+        Set<String> accepted;
         EMContactListener listener;
         synchronized (this) {
             listener = contactListener;
@@ -83,17 +87,27 @@ public class EMContactManager {
             }
             pending = new LinkedHashMap<>(of(undelivered, username));
             undelivered.remove(username);
+            accepted = new LinkedHashSet<>(setOf(acceptedUndelivered, username));
+            acceptedUndelivered.remove(username);
         }
         for (Map.Entry<String, String> request : pending.entrySet()) {
             listener.onContactInvited(request.getKey(), request.getValue());
         }
+        for (String friend : accepted) {
+            listener.onFriendRequestAccepted(friend);
+            listener.onContactAdded(friend);
+        }
     }
 
     private Set<String> contactsOf(String username) {
-        Set<String> set = contacts.get(username);
+        return setOf(contacts, username);
+    }
+
+    private static Set<String> setOf(Map<String, Set<String>> map, String username) {
+        Set<String> set = map.get(username);
         if (set == null) {
             set = new LinkedHashSet<>();
-            contacts.put(username, set);
+            map.put(username, set);
         }
         return set;
     }

@@ -22,14 +22,19 @@ public class TodayRemindReceiver extends BroadcastReceiver {
      */
     public static int refreshDuring = 2 * 60 * 1000;
 
-    private static int hour;
     /**
-     * Never assigned here, so both stay 0 and checkInRemindTime matches only around 00:00.
+     * The remind time chosen in the settings ("hour" and "minute" of the "setting" table).
      */
+    private static int hour;
     private static int minute;
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        this.context = context;
+        manager = QueryManager.getManager();
+        hour = SharedPreferencesUtils.getInfoInt(context, "hour", "setting");
+        minute = SharedPreferencesUtils.getInfoInt(context, "minute", "setting");
+        handleTheTask(context);
     }
 
     private void handleTheTask(Context context) {

@@ -7,14 +7,21 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.widget.imageloader.ImageLoader;
+import com.hyphenate.easeui.model.noteMessageModel.NoteMessageModel;
+import com.hyphenate.easeui.utils.GetNoteMessageModelUtils;
 import com.jj.reviewnote.app.futils.okhttp.v2.IAddDisPose;
 import com.jj.reviewnote.app.utils.ValueOfIntent;
+import com.jj.reviewnote.app.uientity.NoteTeachEntity;
 import com.jj.reviewnote.mvp.contract.AddNoteMessageContract;
+import com.jj.reviewnote.mvp.presenter.setting.SetTeachPresenter;
 import com.jj.reviewnote.mvp.ui.activity.acfragment.note.NoteTDetailFragment;
 import com.melrovan.review.R;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
+import de.greenrobot.daoreview.Image;
 import io.reactivex.disposables.Disposable;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -54,10 +61,24 @@ public class AddNoteMessagePresenter extends BasePresenter<AddNoteMessageContrac
 
     /**
      * Each call adds another fragment to the same container, so it is meant to run once per
-     * activity; the note body reaches the fragment only through its arguments bundle.
+     * activity; the note read from the message body is what the fragment shows.
      */
     public void initView(RxAppCompatActivity activity, String noteBody) {
+        // Without a "noteId" the fragment shows the shared note kept in SetTeachPresenter.noteUrlEntity.
+        NoteMessageModel noteMessageModel = GetNoteMessageModelUtils.getNoteMessageModel(noteBody);
+        NoteTeachEntity noteTeachEntity = new NoteTeachEntity();
+        noteTeachEntity.setNote(noteMessageModel.getNote());
+        List<Image> images = new ArrayList<>();
+        for (String imageUrl : noteMessageModel.getImageUrls()) {
+            Image image = new Image();
+            image.setImage_url(imageUrl);
+            images.add(image);
+        }
+        noteTeachEntity.setImageUrls(images);
+        SetTeachPresenter.noteUrlEntity = noteTeachEntity;
         noteTDetailFragment = new NoteTDetailFragment();
+        // a shared note is shown as the teacher-type notes are
+        noteTDetailFragment.initNoteDetailType(ValueOfIntent.Note_Type_Tea);
         Bundle bundle = new Bundle();
         bundle.putString(ValueOfIntent.Intent_NoteBody, noteBody);
         noteTDetailFragment.setArguments(bundle);

@@ -24,6 +24,8 @@ public class BaseCreatNoteActivity extends FragmentActivity {
 		// Crash reporting is started again on every activity creation, with reporting debug output
 		// turned off.
 		CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
+		operate = OperationDao.getOperation();
+		manager = QueryManager.getManager();
 
 	}
 

@@ -144,7 +144,7 @@ public class HomeTwoActivity extends BaseEventBusActivity implements UpdateHomeD
         //头像
         if (MyApplication.getAuthor() != null) {
             //获取头像imageview
-            MyImageLoadUtils.getInstance(this).displayFromSd(  MyApplication.getAuthor().getImageUrl(), iv_head);
+            MyImageLoadUtils.getInstance(this).displayFromSDCardOptions(  MyApplication.getAuthor().getImageUrl(), iv_head);
         }
     }
 

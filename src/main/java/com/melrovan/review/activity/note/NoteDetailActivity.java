@@ -5,7 +5,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 
-import com.jj.reviewnote.mvp.ui.activity.acfragment.NoteTDetailFragment;
+import com.jj.reviewnote.mvp.ui.activity.acfragment.note.NoteTDetailFragment;
 import com.lidroid.xutils.ViewUtils;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;

@@ -47,9 +47,8 @@ public class QueryManager {
 	 * 由于用户不同会导致相应查询的底层数据库不同因而查询也要相应的重置查询manager
 	 */
 	public void reSetQueryManager(){
-		// Dropping the singleton makes the next getManager() return a new, empty manager, so later
-		// getters rebuild their queries from the current session.
-		manager = null;
+		// The singleton is kept and only its queries are cleared, so holders of it (such as the
+		// static fields of ReviewPlanManagerUtils and SaveNoteUtils) rebuild them from the current session.
 		timeQuery = null;
 		modelQuery = null;
 		typeQuery = null;

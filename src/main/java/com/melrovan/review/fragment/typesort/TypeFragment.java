@@ -13,6 +13,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.jj.reviewnote.mvp.ui.activity.TypeDetailActivity;
 import com.lidroid.xutils.ViewUtils;
@@ -88,6 +89,7 @@ public class TypeFragment extends BaseFragment implements DialogueUtils.ClickLis
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragn_content_type, null);
+        ButterKnife.bind(this, view);
         // xUtils injection wires the @OnItemClick method below to lv_type.
         ViewUtils.inject(this, view);
         return view;

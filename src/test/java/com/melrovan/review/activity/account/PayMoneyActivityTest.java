@@ -36,8 +36,8 @@ public class PayMoneyActivityTest {
     @Test
     public void buyingThePaidAccountEndsUnpaidAndTheAccountStaysFree() {
         MyUserServer user = new MyUserServer();
-        user.setUsername("Alice");
-        user.setEmail("alice@example.com");
+        user.setUsername("AlicePay");
+        user.setEmail("alice.pay@example.com");
         user.setPassword("secret77");
         user.setUserType(6);
         user.setFlowCount(0d);

@@ -51,7 +51,7 @@ public class CalendarRemindManagerUtils {
     }
 
 
-    private void insertReminders(List<ReviewNote> reviewNotes) {
+    public void insertReminders(List<ReviewNote> reviewNotes) {
 
         if (!checkUserOpenRemind()) return;
 

@@ -519,20 +519,6 @@ public class HomeTPresenter extends BasePresenter<HomeTContract.Model, HomeTCont
         MyLog.log(ValueOfTag.Tag_FileUplaodCommand, "receivedData--" + entity.getPercent(), 5);
 
 
-        //上传完成
-        if (entity.getPercent() == 100 && entity.getAllSize() == entity.getPosition()) {
-
-            Intent  intent = new Intent(context, FileUploadManagerActivity.class);
-            PendingIntent pendingIntent = PendingIntent.getActivity(context, 11, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-            // The builder is created only on a progress event; a completion event that arrives
-            // before any progress event would find it unset.
-            mBuilder.setContentIntent(pendingIntent);
-            mBuilder.setContentText("文件上传完成，点击查看详情").setProgress(0, 0, false);
-            NotificationUtils.showNotification(context, mBuilder, UploadAllFileService.NOTEICE_FILE_ALL_ID);
-            return;
-        }
-
-
         // The builder and title are set up once and reused, so later events only change the text
         // and progress; alert-once keeps updates from sounding again.
         if (firstTime) {
@@ -543,6 +529,17 @@ public class HomeTPresenter extends BasePresenter<HomeTContract.Model, HomeTCont
                     .setContentTitle("笔记附件上传") //设置通知栏标题
                     .setOnlyAlertOnce(true);
             firstTime = false;
+        }
+
+        //上传完成
+        if (entity.getPercent() == 100 && entity.getAllSize() == entity.getPosition()) {
+
+            Intent  intent = new Intent(context, FileUploadManagerActivity.class);
+            PendingIntent pendingIntent = PendingIntent.getActivity(context, 11, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            mBuilder.setContentIntent(pendingIntent);
+            mBuilder.setContentText("文件上传完成，点击查看详情").setProgress(0, 0, false);
+            NotificationUtils.showNotification(context, mBuilder, UploadAllFileService.NOTEICE_FILE_ALL_ID);
+            return;
         }
         // Shows e.g. "3/10  45%" with a 0 to 100 progress bar.
         mBuilder.setContentText(entity.getPosition() + "/" + entity.getAllSize() + "  " + entity.getPercent() + "%")

@@ -16,6 +16,7 @@ import com.google.common.collect.Maps;
 import com.jess.arms.utils.UiUtils;
 import com.jj.reviewnote.app.futils.MyDialogueUtils;
 import com.jj.reviewnote.app.futils.MyDialogueUtilsListenser;
+import com.jj.reviewnote.mvp.ui.activity.note.NoteCreatTActivity;
 import com.lidroid.xutils.ViewUtils;
 import com.lidroid.xutils.view.annotation.ViewInject;
 import com.lidroid.xutils.view.annotation.event.OnItemClick;
@@ -153,7 +154,7 @@ public class TypeDetailActivity extends BaseTwoActivity implements TypeDetailSel
         if (isSeclect) {//全选添加
             selectAll();
         } else {//添加新笔记事件
-            Intent intent = new Intent(this, CreatNoteTActivity.class);
+            Intent intent = new Intent(this, NoteCreatTActivity.class);
             intent.putExtra("typeId", curType.getId());
             startActivity(intent);
         }

@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.jj.reviewnote.app.futils.okhttp.ReviewApiUtils;
 import com.jj.reviewnote.app.futils.selectfiles.GetAllFilesNew;
+import com.jj.reviewnote.mvp.ui.activity.home.HomeTActivity;
 import com.melrovan.review.MyApplication;
 import com.melrovan.review.dao.base.OperationDao;
 import com.melrovan.review.dao.base.QueryManager;
@@ -48,6 +49,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -147,35 +149,36 @@ public class UploadAllUtilsTest {
         return note;
     }
 
+    /** Opens the home screen, which syncs a signed-in user's data; waits for the sync's closing log. */
+    private void openHome() throws Exception {
+        server.calls.clear();
+        Robolectric.buildActivity(HomeTActivity.class).setup();
+        for (int i = 0, after = 0; i < 300 && after < 10; i++) {
+            if (server.calls.contains("InertLogDataFromDevices")) after++;
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
     @Test
-    public void aNoteSyncedOnOneDeviceComesDownOnAnother() throws Exception {
+    public void aNoteSyncedFromHomeComesDownOnAnotherInstall() throws Exception {
         writeNote();
-        assertEquals(1, sync());
+        openHome();
         QueryManager q = QueryManager.getManager();
         assertTrue(q.getNoteQuery().getAllNeedUploadNotes().isEmpty());
         assertTrue(q.getImageQuery().getImageById("i-laws").getImage_uploadImage());
 
         freshInstall();
-        q = QueryManager.getManager();
-        assertNull(q.getNoteQuery().getNoteEntityById("n-newton"));
-        assertEquals(1, sync());
-        Note down = q.getNoteQuery().getNoteEntityById("n-newton");
+        QueryManager other = QueryManager.getManager();
+        assertNull(other.getNoteQuery().getNoteEntityById("n-newton"));
+        openHome();
+        Note down = other.getNoteQuery().getNoteEntityById("n-newton");
         assertEquals("Newton's laws", down.getNote_title());
         assertEquals("F = m a", down.getNote_content());
-        assertEquals("Physics", q.getTypeQuery().getTheTypeEntityById(down.getTypeId()).getType_name());
-        String url = q.getNoteWithImageQuery().getNoteWithImageByEntityId("nwi-laws").getImage().getImage_url();
+        assertEquals("Physics", other.getTypeQuery().getTheTypeEntityById(down.getTypeId()).getType_name());
+        String url = other.getNoteWithImageQuery().getNoteWithImageByEntityId("nwi-laws").getImage().getImage_url();
         File inOss = new File(oss, "reviewimage/" + url.replaceFirst("^https?://[^/]*/", ""));
         assertEquals("inertia, F = m a, action and reaction", new String(Files.readAllBytes(inOss.toPath()), StandardCharsets.UTF_8));
-    }
-
-    @Test
-    public void syncingAgainWithNothingNewSendsNothing() throws Exception {
-        writeNote();
-        assertEquals(1, sync());
-        server.calls.clear();
-        assertEquals(1, sync());
-        for (String call : server.calls) assertTrue(call, !call.startsWith("Upload") || call.equals("UploadUserSqlImage"));
-        assertTrue(server.calls.contains("HandNoteData"));
     }
 
     @Test

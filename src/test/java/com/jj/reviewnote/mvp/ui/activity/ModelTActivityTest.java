@@ -24,6 +24,7 @@ import com.melrovan.review.R;
 import com.melrovan.review.activity.helper.FirstInitData;
 import com.melrovan.review.activity.model.AddTipsActivity;
 import com.melrovan.review.activity.model.CreatModelActivity;
+import com.melrovan.review.activity.model.ModelDetailActivity;
 import com.melrovan.review.dao.base.QueryManager;
 import com.melrovan.review.utils.DataUtils;
 
@@ -138,6 +139,20 @@ public class ModelTActivityTest {
         answer("Ebbinghaus");
         assertEquals("Ebbinghaus", q.getModelQuery().getModelEntity(def.getId()).getModel_name());
         assertFalse(q.getModelQuery().getModelEntity(def.getId()).getModel_del());
+    }
+
+    @Test
+    public void aModelRowOpensItsDetailWithItsIntervals() throws Exception {
+        CreatModelActivity edit = editNewModel("Shown model");
+        addInterval(edit, "2");
+        addInterval(edit, "5");
+        ModelTActivity list = Robolectric.buildActivity(ModelTActivity.class, new Intent(app, ModelTActivity.class)).setup().get();
+        row(list, "Shown model").findViewById(R.id.re_model_item).performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(ModelDetailActivity.class.getName(), next.getComponent().getClassName());
+        ModelDetailActivity detail = Robolectric.buildActivity(ModelDetailActivity.class, next).setup().get();
+        assertEquals("Shown model", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(2, ((ListView) detail.findViewById(R.id.lv_creat_model)).getAdapter().getCount());
     }
 
     @Test

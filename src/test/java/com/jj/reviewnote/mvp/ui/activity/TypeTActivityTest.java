@@ -32,10 +32,22 @@ public class TypeTActivityTest {
     @Test
     public void draggingSwapsSortValuesButNotThePinnedRows() throws Exception {
         QueryManager q = QueryManager.getManager();
-        for (Type t : q.getTypeQuery().getAllTypes()) {
+        java.util.List<Type> others = q.getTypeQuery().getAllTypes();
+        for (Type t : others) {
             t.setType_del(true);
             q.getTypeQuery().update(t);
         }
+        try {
+            dragOnTheList(q);
+        } finally {
+            for (Type t : others) { // other tests' types (e.g. the first-run one) must stay live
+                t.setType_del(false);
+                q.getTypeQuery().update(t);
+            }
+        }
+    }
+
+    private void dragOnTheList(QueryManager q) throws Exception {
         q.getTypeQuery().insert(new Type("ta", "Algebra", "root", 1L, 30L, false, false, false));
         q.getTypeQuery().insert(new Type("tb", "Biology", "root", 1L, 20L, false, false, false));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TypeTActivity.class);

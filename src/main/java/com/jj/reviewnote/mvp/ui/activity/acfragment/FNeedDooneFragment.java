@@ -192,6 +192,8 @@ public class FNeedDooneFragment extends MyBaseFragment<FNeedDoonePresenter> impl
     // The presenter builds the lists first. The spinner then starts and stays on until the
     // presenter calls hideLoading or hidLoadingNobg.
     mPresenter.initRecycleView(getContext());
+    mPresenter.initSortAdapter();
+    mPresenter.initFastNote();
     swipeRefreshLayout.setEnabled(true);
     swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
       @Override

@@ -32,7 +32,10 @@ public abstract class MyBaseActivity<P extends BasePresenter> extends RxAppCompa
         super.onCreate(savedInstanceState);
         EventBus.getDefault().register(this);
         setupActivityComponent(((App) getApplication()).getAppComponent());
-        setContentView(initView());
+        int layoutResID = initView();
+        if (layoutResID != 0) {
+            setContentView(layoutResID);
+        }
         ToolBarUtils.setImages(this);
         mUnbinder = KnifeUtil.bindTarget(this, this);
         initData();

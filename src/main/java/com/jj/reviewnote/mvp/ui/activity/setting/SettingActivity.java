@@ -160,7 +160,7 @@ public class SettingActivity extends BaseBackFinishActivity {
             tv_usertype.setText("普通用户");
             tv_usertype.setTextColor(getResources().getColor(R.color.text_gray));
         } else {
-            MyImageLoadUtils.getInstance(this).displayFromSd(myUserServer.getImageUrl(), iv_head);
+            MyImageLoadUtils.getInstance(this).displayFromSDCardOptions(myUserServer.getImageUrl(), iv_head);
             tv_username.setText(myUserServer.getUsername());
             // Bit 0 of the user type marks a premium account. Bit 4 then separates a timed premium
             // account (orange) from a permanent one (green).

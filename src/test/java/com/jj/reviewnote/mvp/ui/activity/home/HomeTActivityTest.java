@@ -1,17 +1,29 @@
 package com.jj.reviewnote.mvp.ui.activity.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.GravityCompat;
 import android.support.v4.view.ViewPager;
+import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.jj.reviewnote.mvp.ui.activity.AnalyseTActivity;
+import com.jj.reviewnote.mvp.ui.activity.FileImageManagerActivity;
+import com.jj.reviewnote.mvp.ui.activity.ModelTActivity;
 import com.jj.reviewnote.mvp.ui.activity.acfragment.FHasDownFragment;
 import com.jj.reviewnote.mvp.ui.activity.acfragment.FNeedDooneFragment;
+import com.jj.reviewnote.mvp.ui.activity.group.GroupListActivity;
+import com.jj.reviewnote.mvp.ui.activity.sell.SellHomeActivity;
+import com.jj.reviewnote.mvp.ui.activity.setting.MySettingActivity;
+import com.jj.reviewnote.mvp.ui.activity.type.TypeTwoActivity;
 import com.melrovan.review.MyApplication;
 import com.melrovan.review.R;
 import com.melrovan.review.dao.base.OperationDao;
@@ -33,7 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 1: the home screen's to-do and done tabs follow the reviews stored for today. */
+/** Job 1: the home screen's to-do and done tabs follow the reviews stored for today; its drawer opens the app's screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class HomeTActivityTest {
@@ -87,6 +99,32 @@ public class HomeTActivityTest {
         assertEquals(2, done.getAdapter().getItemCount());
     }
 
+    @Test
+    public void drawerMenuOpensTheAppsScreens() throws Exception {
+        HomeTActivity home = Robolectric.buildActivity(HomeTActivity.class).setup().get();
+        settle();
+        while (shadowOf(home).getNextStartedActivity() != null) { }
+        DrawerLayout drawer = (DrawerLayout) home.findViewById(R.id.drawer_layout);
+        home.findViewById(R.id.re_menu_home).performClick();
+        for (int i = 0; i < 20 && !drawer.isDrawerOpen(GravityCompat.START); i++) frame(drawer);
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
+
+        int[] entries = {R.id.re_type, R.id.re_model, R.id.re_plan, R.id.re_image, R.id.re_sell_note, R.id.re_setting, R.id.re_group};
+        Class<?>[] screens = {TypeTwoActivity.class, ModelTActivity.class, AnalyseTActivity.class, FileImageManagerActivity.class,
+                SellHomeActivity.class, MySettingActivity.class, GroupListActivity.class};
+        for (int i = 0; i < entries.length; i++) {
+            home.findViewById(entries[i]).performClick();
+            settle(); // Butter Knife takes one click per frame
+            Intent opened = shadowOf(home).getNextStartedActivity();
+            assertEquals(screens[i].getName(), opened.getComponent().getClassName());
+            assertNotNull(screens[i].getSimpleName() + " is in the manifest", home.getPackageManager().resolveActivity(opened, 0));
+        }
+        home.findViewById(R.id.re_home).performClick();
+        for (int i = 0; i < 20 && drawer.isDrawerOpen(GravityCompat.START); i++) frame(drawer);
+        assertFalse(drawer.isDrawerOpen(GravityCompat.START));
+        assertEquals(1, ((ViewPager) home.findViewById(R.id.vp_home)).getCurrentItem());
+    }
+
     private static <T extends Fragment> T fragment(HomeTActivity home, Class<T> cls) {
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
             if (cls.isInstance(f)) return cls.cast(f);
@@ -96,6 +134,12 @@ public class HomeTActivityTest {
 
     private static RecyclerView list(View fragmentView) {
         return (RecyclerView) fragmentView.findViewById(R.id.home_recycleview);
+    }
+
+    /** The drawer slides as the frames are drawn: Robolectric draws none, so step it as a frame would. */
+    private static void frame(DrawerLayout drawer) throws InterruptedException {
+        settle();
+        drawer.computeScroll();
     }
 
     private static void settle() throws InterruptedException {

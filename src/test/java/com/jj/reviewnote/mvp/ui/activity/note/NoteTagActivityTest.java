@@ -14,6 +14,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.jj.reviewnote.app.utils.ToolUtils;
 import com.melrovan.review.MyApplication;
 import com.melrovan.review.R;
 import com.melrovan.review.activity.helper.FirstInitData;
@@ -33,8 +34,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job 5: a tag is created on the tag screen, stored, listed, and set on the note. */
+/** Job 5: a tag is created, stored, listed, and set on the note: from the note detail's sheet and on the tag screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class NoteTagActivityTest {
@@ -75,13 +77,18 @@ public class NoteTagActivityTest {
     }
 
     private TextView addTag(String name) {
-        a.findViewById(R.id.re_sure_edit_concent).performClick();
+        return addTag(a.findViewById(R.id.re_sure_edit_concent), a.findViewById(R.id.tv_tag_manager), name);
+    }
+
+    /** Clicks the add button, names the tag in the dialog that opens, and returns the tag's row in the list. */
+    private TextView addTag(View addButton, View list, String name) {
+        addButton.performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         View root = dialog.getWindow().getDecorView();
         find(root, EditText.class, null).setText(name);
         find(root, Button.class, app.getString(R.string.ho_sure)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        return find(a.findViewById(R.id.tv_tag_manager), TextView.class, name);
+        return find(list, TextView.class, name);
     }
 
     private Image storedTag(String name) {
@@ -118,5 +125,18 @@ public class NoteTagActivityTest {
 
         assertEquals(0, q.getNoteWithImageQuery().checkHasTheTag(note.getId(), tag.getId()).size());
         assertEquals(0, q.getNoteWithImageQuery().getNoteTagByNoteId(note.getId()).size());
+    }
+
+    @Test
+    public void tagMadeInTheSheetOfTheNoteDetailIsSetOnTheNote() {
+        NoteDetailActivity detail = Robolectric.buildActivity(NoteDetailActivity.class,
+                ToolUtils.getNoteIntentWithNoteID(app, note.getId())).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        detail.findViewById(R.id.tv_add_no_tag).performClick(); // "add a tag" in the note's message drawer
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        addTag(sheet.findViewById(R.id.btn_add_tag_2), sheet.findViewById(R.id.tv_tag_manager), "Enzymes").performClick();
+
+        assertEquals(1, q.getNoteWithImageQuery().checkHasTheTag(note.getId(), storedTag("Enzymes").getId()).size());
     }
 }

@@ -85,7 +85,8 @@ public class NoteTtsActivityTest {
 
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
         assertNotNull(tts);
-        assertEquals("Light is absorbed by chlorophyll.", shadowOf(tts).getLastSpokenText().trim());
+        // the next sentence follows on its own once the first is done, so the first one spoken is checked
+        assertEquals("Light is absorbed by chlorophyll.", shadowOf(tts).getSpokenTextList().get(0).trim());
     }
 
     @Test

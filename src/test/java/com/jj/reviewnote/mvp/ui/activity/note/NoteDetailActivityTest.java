@@ -1,0 +1,136 @@
+package com.jj.reviewnote.mvp.ui.activity.note;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.jj.reviewnote.app.futils.NoteToActionUtils;
+import com.jj.reviewnote.app.utils.ToolUtils;
+import com.jj.reviewnote.mvp.ui.adapter.NoteDetailAdapter;
+import com.jj.reviewnote.mvp.ui.adapter.NoteReviewPlanDetailAdapter;
+import com.melrovan.review.MyApplication;
+import com.melrovan.review.R;
+import com.melrovan.review.activity.helper.FirstInitData;
+import com.melrovan.review.dao.base.QueryManager;
+import com.melrovan.review.functionutils.ReviewPlanManagerUtils;
+import com.melrovan.review.utils.UUIDUtils;
+
+import de.greenrobot.daoreview.Note;
+import de.greenrobot.daoreview.ReviewNote;
+
+import java.util.List;
+import java.util.TimeZone;
+import java.util.concurrent.Callable;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Job 4: a stored note is read on its detail screen, opened by the intent its callers send. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class NoteDetailActivityTest {
+    private static final long DAY = 24L * 60 * 60 * 1000;
+    private Application app;
+    private QueryManager q;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        new FirstInitData(app).putData();
+        q = QueryManager.getManager();
+    }
+
+    private Note storeNote(String title, String content) {
+        Note note = new Note();
+        note.setId(UUIDUtils.getUUId());
+        note.setNote_title(title);
+        note.setNote_content(content);
+        note.setNote_time(System.currentTimeMillis());
+        note.setNote_sort(System.currentTimeMillis());
+        note.setTypeId(q.getTypeQuery().getDefaultTypeEntity().getId());
+        q.getNoteQuery().insert(note);
+        return note;
+    }
+
+    static void waitFor(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 300 && !done.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("timed out", done.call());
+    }
+
+    @Test
+    public void storedNoteShowsItsTitleAndContent() throws Exception {
+        Note note = storeNote("Krebs cycle", "Citrate is formed from acetyl-CoA and oxaloacetate");
+        NoteDetailActivity a = Robolectric.buildActivity(NoteDetailActivity.class,
+                ToolUtils.getNoteIntentWithNoteID(app, note.getId())).setup().get();
+        View detail = a.getSupportFragmentManager().findFragmentById(R.id.center_frame).getView();
+        final RecyclerView list = (RecyclerView) detail.findViewById(R.id.lv_images);
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return list.getAdapter() != null;
+            }
+        });
+        assertEquals("Krebs cycle", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
+        // the note's text is the first row of the detail list
+        assertTrue(((NoteDetailAdapter) list.getAdapter()).mData.get(0).getImage_md5()
+                .contains("Citrate is formed from acetyl-CoA"));
+    }
+
+    @Test
+    public void noteLinkOpensTheNoteOnlyWhileItIsStored() {
+        Note note = storeNote("Glycolysis", "Ten steps");
+        String link = NoteToActionUtils.creatNoteAction(note.getId(), note.getNote_title());
+        Intent intent = NoteToActionUtils.genActionIntent(app, link);
+        assertEquals(NoteDetailActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(note.getId(), intent.getStringExtra("noteId"));
+
+        assertNull(NoteToActionUtils.genActionIntent(app, NoteToActionUtils.creatNoteAction("gone" + note.getId(), "x")));
+    }
+
+    @Test
+    public void planScreenListsTheNotesReviewsWithTheirDayGaps() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        try {
+            checkPlanScreen();
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    private void checkPlanScreen() throws Exception {
+        Note note = storeNote("Osmosis", "Water moves to the higher solute side");
+        long start = System.currentTimeMillis() + DAY;
+        q.getReviewNoteQuery().insert(ReviewPlanManagerUtils.addReviewNoteToNote(note.getId(), start));
+        q.getReviewNoteQuery().insert(ReviewPlanManagerUtils.addReviewNoteToNote(note.getId(), start + 2 * DAY));
+
+        Intent intent = new Intent(app, NotePlanActivity.class);
+        intent.putExtra("noteId", note.getId());
+        final NotePlanActivity a = Robolectric.buildActivity(NotePlanActivity.class, intent).setup().get();
+        final RecyclerView plan = (RecyclerView) a.findViewById(R.id.rv_plan);
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return plan.getAdapter() != null;
+            }
+        });
+        List<ReviewNote> shown = ((NoteReviewPlanDetailAdapter) plan.getAdapter()).getInfos();
+        assertEquals(2, shown.size());
+        assertEquals(start, shown.get(0).getReviewNote_time());
+        assertEquals(2 * 24 * 60 * 60, shown.get(1).getReviewNote_remind());
+    }
+}

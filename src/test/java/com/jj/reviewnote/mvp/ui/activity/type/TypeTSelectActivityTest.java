@@ -1,0 +1,85 @@
+package com.jj.reviewnote.mvp.ui.activity.type;
+
+import static com.jj.reviewnote.mvp.ui.activity.type.TypeScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.jj.reviewnote.mvp.ui.adapter.TypeNoteSortAdapter;
+import com.melrovan.review.MyApplication;
+import com.melrovan.review.R;
+import com.melrovan.review.dao.base.QueryManager;
+
+import de.greenrobot.daoreview.Note;
+import de.greenrobot.daoreview.Type;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Job 11: a type page's title menu leads to batch managing its notes and to sorting them by hand. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class TypeTSelectActivityTest {
+    private Application app;
+    private QueryManager q;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        q = QueryManager.getManager();
+    }
+
+    @Test
+    public void batchManagingMovesTheSelectedNotesToTheChosenType() throws Exception {
+        q.getTypeQuery().insert(new Type("bsrc", "Batch source", "root", 1L, 1L, false, false, false));
+        q.getTypeQuery().insert(new Type("bdst", "Batch target", "root", 1L, 2L, false, false, false));
+        q.getNoteQuery().insert(new Note("bn1", "Moved one", "", 1L, 0L, false, false, false, "bsrc"));
+        q.getNoteQuery().insert(new Note("bn2", "Moved two", "", 1L, 0L, false, false, false, "bsrc"));
+        Intent next = fromTypePage("bsrc", "Moved one", "批量管理笔记");
+        assertEquals(TypeTSelectActivity.class.getName(), next.getComponent().getClassName());
+
+        TypeTSelectActivity select = Robolectric.buildActivity(TypeTSelectActivity.class, next).setup().get();
+        settle();
+        select.subTitleOne(null); // selects all
+        select.findViewById(R.id.rv_three).performClick(); // "移动"
+        pick("Batch target");
+        for (int i = 0; i < 40 && !"bdst".equals(q.getNoteQuery().getNoteEntityById("bn2").getTypeId()); i++) settle();
+        assertEquals("bdst", q.getNoteQuery().getNoteEntityById("bn1").getTypeId());
+        assertEquals("bdst", q.getNoteQuery().getNoteEntityById("bn2").getTypeId());
+    }
+
+    @Test
+    public void sortingByHandSwapsTheNotesStoredOrder() throws Exception {
+        q.getTypeQuery().insert(new Type("hsrt", "Hand sorted", "root", 1L, 1L, false, false, false));
+        q.getNoteQuery().insert(new Note("hn1", "Sorted one", "", 1L, 5L, false, false, false, "hsrt"));
+        q.getNoteQuery().insert(new Note("hn2", "Sorted two", "", 1L, 9L, false, false, false, "hsrt"));
+        Intent next = fromTypePage("hsrt", "Sorted one", "手动排序");
+        assertEquals(TypeNoteSortActivity.class.getName(), next.getComponent().getClassName());
+
+        TypeNoteSortActivity sort = Robolectric.buildActivity(TypeNoteSortActivity.class, next).setup().get();
+        settle();
+        ((TypeNoteSortAdapter) first(sort.getWindow().getDecorView(), RecyclerView.class).getAdapter()).onMove(0, 1);
+        for (int i = 0; i < 40 && q.getNoteQuery().getNoteEntityById("hn1").getNote_sort() == 5L; i++) settle();
+        assertEquals(9L, q.getNoteQuery().getNoteEntityById("hn1").getNote_sort());
+        assertEquals(5L, q.getNoteQuery().getNoteEntityById("hn2").getNote_sort());
+    }
+
+    /** Opens the type page the tree opens for typeId and picks an entry of its title menu. */
+    private Intent fromTypePage(String typeId, String shownNote, String entry) throws Exception {
+        Intent open = new Intent(app, TypeDetailWithTypeActivity.class).putExtra("typeId", typeId);
+        TypeDetailWithTypeActivity page = Robolectric.buildActivity(TypeDetailWithTypeActivity.class, open).setup().get();
+        waitFor(page, shownNote);
+        page.subTitleOne(null);
+        settle();
+        pick(entry);
+        return shadowOf(page).getNextStartedActivityForResult().intent;
+    }
+}

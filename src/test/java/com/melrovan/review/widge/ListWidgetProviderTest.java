@@ -1,0 +1,78 @@
+package com.melrovan.review.widge;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.FrameLayout;
+import android.widget.RemoteViews;
+import android.widget.RemoteViewsService;
+import android.widget.TextView;
+
+import com.jj.reviewnote.mvp.ui.activity.home.HomeSplanshNewActivity;
+import com.melrovan.review.MyApplication;
+import com.melrovan.review.R;
+import com.melrovan.review.dao.base.OperationDao;
+import com.melrovan.review.dao.base.QueryManager;
+
+import de.greenrobot.daoreview.Note;
+import de.greenrobot.daoreview.ReviewNote;
+import de.greenrobot.daoreview.Type;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Job 15: the home-screen widgets: the list shows the notes due and ticks one off; the other opens the app. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class ListWidgetProviderTest {
+
+    @Test
+    public void aDueNoteShownOnTheWidgetIsTickedOff() {
+        Application app = RuntimeEnvironment.getApplication();
+        OperationDao.getOperation().sWitchOperation("widget15@example.com");
+        QueryManager q = QueryManager.getManager();
+        long yesterday = System.currentTimeMillis() - 86400000L;
+        q.getTypeQuery().insert(new Type("wid15-t", "Chemistry", null, 1L, 1L, false, false, false));
+        q.getNoteQuery().insert(new Note("wid15-n", "Noble gases", "", yesterday, 0L, false, false, false, "wid15-t"));
+        q.getReviewNoteQuery().insert(new ReviewNote("wid15-r", yesterday + 3600000L, 0, 0, 0L, false, false, "wid15-n"));
+
+        // the launcher places the widget, which asks the app's list service for its rows
+        int id = shadowOf(AppWidgetManager.getInstance(app)).createWidget(ListWidgetProvider.class, R.layout.widget_layout);
+        Intent adapter = new Intent(app, ListWidgetService.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id);
+        RemoteViewsService.RemoteViewsFactory rows = Robolectric.buildService(ListWidgetService.class, adapter).create().get()
+                .onGetViewFactory(adapter);
+        rows.onCreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, rows.getCount());
+        RemoteViews row = rows.getViewAt(0);
+        assertEquals("Noble gases", ((TextView) row.apply(app, new FrameLayout(app)).findViewById(R.id.itemText)).getText().toString());
+
+        // a tap on the row's left part is broadcast to the provider; the launcher then refreshes the rows
+        app.sendBroadcast(new Intent(ListWidgetProvider.COLLECTION_VIEW_ACTION)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id).putExtra(ListWidgetProvider.COLLECTION_VIEW_EXTRA, 0)
+                .putExtra(ListWidgetProvider.COLLECTION_VIEW_JUDGE, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        rows.onDataSetChanged();
+        assertEquals(1, q.getReviewNoteQuery().getReviewNotebyId("wid15-r").list().size());
+        assertEquals(1, ((ReviewNote) q.getReviewNoteQuery().getReviewNotebyId("wid15-r").list().get(0)).getReviewNote_done());
+        assertEquals(0, rows.getCount());
+    }
+
+    @Test
+    public void theBeginReviewWidgetOpensTheWidgetEntry() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppWidgetManager widgets = AppWidgetManager.getInstance(app);
+        int id = shadowOf(widgets).createWidget(BeginReviewWidgetProvider.class, R.layout.widge_begin_review);
+        shadowOf(widgets).getViewFor(id).findViewById(R.id.re_widge_add).performClick();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(HomeSplanshNewActivity.class.getName(), started.getComponent().getClassName());
+    }
+}
