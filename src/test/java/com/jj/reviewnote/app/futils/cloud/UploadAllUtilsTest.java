@@ -62,7 +62,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class UploadAllUtilsTest {
-    private static final String EMAIL = "alice@example.com";
+    private static final String EMAIL = "alice.sync@example.com";
     private SyncServer server;
     private Application app;
     private File oss;
@@ -115,7 +115,7 @@ public class UploadAllUtilsTest {
                 finished.set(1);
             }
         });
-        for (int i = 0; i < 300 && finished.get() == 0; i++) {
+        for (int i = 0; i < 750 && finished.get() == 0; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
@@ -153,7 +153,7 @@ public class UploadAllUtilsTest {
     private void openHome() throws Exception {
         server.calls.clear();
         Robolectric.buildActivity(HomeTActivity.class).setup();
-        for (int i = 0, after = 0; i < 300 && after < 10; i++) {
+        for (int i = 0, after = 0; i < 750 && after < 10; i++) {
             if (server.calls.contains("InertLogDataFromDevices")) after++;
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

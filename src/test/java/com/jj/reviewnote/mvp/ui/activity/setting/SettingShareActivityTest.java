@@ -130,7 +130,7 @@ public class SettingShareActivityTest {
     }
 
     private Note aliceWritesANote() {
-        signIn("alice", "alice@example.com");
+        signIn("alice", "alice.share@example.com");
         Note note = new Note();
         note.setId("n-newton");
         note.setNote_title("Newton's laws");
@@ -150,7 +150,7 @@ public class SettingShareActivityTest {
     }
 
     private SettingShareActivity bobEntersTheCode(String code) throws Exception {
-        signIn("bob", "bob@example.com");
+        signIn("bob", "bob.share@example.com");
         SettingShareActivity a = Robolectric.buildActivity(SettingShareActivity.class, new Intent(app, SettingShareActivity.class)).setup().get();
         ((EditText) a.findViewById(R.id.et_code)).setText(code);
         a.findViewById(R.id.btn_get_share).performClick();

@@ -1,0 +1,124 @@
+package com.jj.reviewnote.mvp.ui.activity.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.CalendarContract.Calendars;
+import android.provider.CalendarContract.Events;
+import android.provider.CalendarContract.Reminders;
+
+import com.melrovan.review.MyApplication;
+import com.melrovan.review.R;
+import com.melrovan.review.dao.base.OperationDao;
+import com.melrovan.review.dao.base.QueryManager;
+
+import de.greenrobot.daoreview.Note;
+import de.greenrobot.daoreview.ReviewNote;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Job 15: reminders switched on put the week's due notes in the device calendar; switched off take them out. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class MySetingNoticeActivityTest {
+
+    /** The device's calendar (content://com.android.calendar): its three tables in a database in memory. */
+    public static class DeviceCalendar extends ContentProvider {
+        private SQLiteDatabase db;
+
+        @Override public boolean onCreate() {
+            db = SQLiteDatabase.create(null);
+            db.execSQL("CREATE TABLE calendars(_id INTEGER PRIMARY KEY, " + String.join(",", Calendars.NAME, Calendars.ACCOUNT_NAME,
+                    Calendars.ACCOUNT_TYPE, Calendars.CALENDAR_DISPLAY_NAME, Calendars.VISIBLE, Calendars.CALENDAR_COLOR,
+                    Calendars.CALENDAR_ACCESS_LEVEL, Calendars.SYNC_EVENTS, Calendars.CALENDAR_TIME_ZONE, Calendars.OWNER_ACCOUNT,
+                    Calendars.CAN_ORGANIZER_RESPOND) + ")");
+            db.execSQL("CREATE TABLE events(_id INTEGER PRIMARY KEY, " + String.join(",", Events.TITLE, Events.DESCRIPTION,
+                    Events.CALENDAR_ID, Events.DTSTART, Events.DTEND, Events.HAS_ALARM, Events.EVENT_TIMEZONE) + ")");
+            db.execSQL("CREATE TABLE reminders(_id INTEGER PRIMARY KEY, " + String.join(",", Reminders.EVENT_ID, Reminders.MINUTES,
+                    Reminders.METHOD) + ")");
+            return true;
+        }
+
+        @Override public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            return db.query(uri.getPathSegments().get(0), columns, selection, args, null, null, order);
+        }
+
+        @Override public Uri insert(Uri uri, ContentValues values) {
+            return ContentUris.withAppendedId(uri, db.insert(uri.getPathSegments().get(0), null, values));
+        }
+
+        @Override public int delete(Uri uri, String selection, String[] args) {
+            return db.delete(uri.getPathSegments().get(0), "_id = ?", new String[]{uri.getLastPathSegment()});
+        }
+
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return db.update(uri.getPathSegments().get(0), values, "_id = ?", new String[]{uri.getLastPathSegment()});
+        }
+
+        @Override public String getType(Uri uri) {
+            return null;
+        }
+    }
+
+    @Test
+    public void remindersSwitchedOnGoIntoTheCalendarAndSwitchedOffComeOut() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DeviceCalendar calendar = Robolectric.setupContentProvider(DeviceCalendar.class, "com.android.calendar");
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        OperationDao.getOperation().sWitchOperation("notice15@example.com");
+        QueryManager q = QueryManager.getManager();
+        long now = System.currentTimeMillis();
+        q.getNoteQuery().insert(new Note("ntc15-a", "Ohm's law", "", now, 0L, false, false, false, null));
+        q.getNoteQuery().insert(new Note("ntc15-b", "Kirchhoff's laws", "", now, 0L, false, false, false, null));
+        q.getReviewNoteQuery().insert(new ReviewNote("ntc15-ra", now + 2 * 86400000L, 0, 0, 0L, false, false, "ntc15-a"));
+        q.getReviewNoteQuery().insert(new ReviewNote("ntc15-rb", now + 20 * 86400000L, 0, 0, 0L, false, false, "ntc15-b"));
+
+        // the settings screen's reminder row opens the reminder settings
+        MySettingActivity settings = Robolectric.buildActivity(MySettingActivity.class).setup().get();
+        settings.findViewById(R.id.sv_notice).findViewById(R.id.lin_setting_body).performClick();
+        MySetingNoticeActivity notice = Robolectric.buildActivity(MySetingNoticeActivity.class,
+                shadowOf(settings).getNextStartedActivity()).setup().get();
+
+        notice.findViewById(R.id.sv_open_notice).findViewById(R.id.lin_setting_body).performClick();
+        List<String> expected = new ArrayList<>();
+        expected.add("Ohm's law");
+        waitFor(calendar, expected);
+
+        notice.findViewById(R.id.sv_open_notice).findViewById(R.id.lin_setting_body).performClick();
+        waitFor(calendar, new ArrayList<>());
+    }
+
+    private static List<String> titles(DeviceCalendar calendar) {
+        List<String> titles = new ArrayList<>();
+        try (Cursor c = calendar.query(Uri.parse("content://com.android.calendar/events"), null, null, null, null)) {
+            while (c.moveToNext()) titles.add(c.getString(c.getColumnIndex(Events.TITLE)));
+        }
+        return titles;
+    }
+
+    private static void waitFor(DeviceCalendar calendar, List<String> expected) throws InterruptedException {
+        for (int i = 0; i < 100 && !titles(calendar).equals(expected); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertEquals(expected, titles(calendar));
+    }
+}
