@@ -10,8 +10,6 @@ import android.app.Application;
 import android.os.Environment;
 import android.os.Looper;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.jj.reviewnote.app.futils.okhttp.ReviewApiUtils;
@@ -22,27 +20,19 @@ import com.melrovan.review.dao.base.OperationDao;
 import com.melrovan.review.dao.base.QueryManager;
 import com.melrovan.review.utils.BaseDao;
 import com.melrovan.review.utils.ShareSaveUtils;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import de.greenrobot.daoreview.Image;
 import de.greenrobot.daoreview.Note;
 import de.greenrobot.daoreview.NotewithImage;
 import de.greenrobot.daoreview.Type;
 
+import reviewserver.ReviewServer;
+
 import java.io.File;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
@@ -63,7 +53,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 @Config(application = MyApplication.class)
 public class UploadAllUtilsTest {
     private static final String EMAIL = "alice.sync@example.com";
-    private SyncServer server;
+    private ReviewServer server;
     private Application app;
     private File oss;
 
@@ -72,8 +62,8 @@ public class UploadAllUtilsTest {
         app = RuntimeEnvironment.getApplication();
         oss = Files.createTempDirectory("oss").toFile();
         System.setProperty("oss.store.dir", oss.getPath());
-        server = new SyncServer();
-        String url = "http://127.0.0.1:" + server.http.getAddress().getPort() + "/api/";
+        server = new ReviewServer().start(0);
+        String url = "http://127.0.0.1:" + server.port() + "/api/";
         ReviewApiUtils.userServer = url;
         ReviewApiUtils.testServer = url;
         for (String proxy : new String[]{"ProxyNetCloudManager.proxyNetCloudManager", "ProxyNetManager.proxyNetManager"}) {
@@ -91,7 +81,7 @@ public class UploadAllUtilsTest {
 
     @After
     public void tearDown() {
-        server.http.stop(0);
+        server.stop();
         System.clearProperty("oss.store.dir");
     }
 
@@ -154,7 +144,7 @@ public class UploadAllUtilsTest {
         server.calls.clear();
         Robolectric.buildActivity(HomeTActivity.class).setup();
         for (int i = 0, after = 0; i < 750 && after < 10; i++) {
-            if (server.calls.contains("InertLogDataFromDevices")) after++;
+            if (server.calls.contains("UserNoteManager/InertLogDataFromDevices")) after++;
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
@@ -213,101 +203,5 @@ public class UploadAllUtilsTest {
         server.hoursSinceBackup = 30;
         assertEquals(1, sync());
         assertEquals(1, new File(oss, "reviewimage/data").list().length);
-    }
-
-    /**
-     * The UserNoteManager calls answered from rows kept per table: Hand* says 201/202 (download
-     * first) while the device's stamp is behind, 200 when it has rows to send, else 100.
-     */
-    static final class SyncServer {
-        final HttpServer http;
-        final List<String> calls = new CopyOnWriteArrayList<>();
-        private final Map<String, List<JsonObject>> rows = new HashMap<>();
-        private final Map<String, List<Long>> stamps = new HashMap<>();
-        private long clock = 100;
-        /** what Teach/GetUserCloudDataDuringTime answers */
-        int hoursSinceBackup = 0;
-
-        SyncServer() throws Exception {
-            http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-            http.createContext("/api/", this::handle);
-            http.start();
-        }
-
-        synchronized JsonObject last(String table) {
-            return rows.get(table).get(rows.get(table).size() - 1);
-        }
-
-        /** A row as another device would have sent it. */
-        synchronized void add(String table, JsonObject row) {
-            rows.get(table).add(row);
-            stamps.get(table).add(++clock);
-        }
-
-        private synchronized void handle(HttpExchange ex) throws java.io.IOException {
-            String call = ex.getRequestURI().getPath().replaceAll(".*/", "");
-            Map<String, String> query = new HashMap<>();
-            if (ex.getRequestURI().getRawQuery() != null) {
-                for (String p : ex.getRequestURI().getRawQuery().split("&")) {
-                    String[] kv = p.split("=", 2);
-                    query.put(kv[0], kv.length > 1 ? URLDecoder.decode(kv[1], "UTF-8") : "");
-                }
-            }
-            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            calls.add(call);
-            String table = call.replaceAll("^(Hand|Upload|Downland)|(Data|ListInsert|List)$", "").replaceAll("Mode$", "Model");
-            rows.computeIfAbsent(table, k -> new ArrayList<>());
-            stamps.computeIfAbsent(table, k -> new ArrayList<>());
-            JsonObject reply = new JsonObject();
-            reply.addProperty("ResultCode", 1);
-            if (call.equals("CheckCloudPermission")) {
-                reply.addProperty("Data", "taken-" + query.get("email"));
-            } else if (call.equals("GetReloadCommand")) {
-                reply.addProperty("ResultCode", 0);
-            } else if (call.equals("GetUserCloudDataDuringTime")) {
-                reply.addProperty("Data", hoursSinceBackup);
-            } else if (call.startsWith("Hand")) {
-                long last = stamps.get(table).isEmpty() ? 0 : stamps.get(table).get(stamps.get(table).size() - 1);
-                boolean behind = Long.parseLong(query.get("stamp")) < last;
-                boolean pending = Integer.parseInt(query.get("needUpload")) > 0;
-                reply.addProperty("ResultCode", behind ? (pending ? 202 : 201) : pending ? 200 : 100);
-            } else if (call.startsWith("Upload") && table.length() > 0 && !call.equals("UploadUserSqlImage")) {
-                long stamp = ++clock;
-                for (JsonElement e : new JsonParser().parse(body).getAsJsonArray()) {
-                    rows.get(table).add(e.getAsJsonObject());
-                    stamps.get(table).add(stamp);
-                }
-                reply.addProperty("Data", stamp);
-            } else if (call.startsWith("Downland")) {
-                long from = Long.parseLong(query.get("stamp"));
-                JsonArray data = new JsonArray();
-                long upTo = from;
-                for (int i = 0; i < rows.get(table).size(); i++) {
-                    if (stamps.get(table).get(i) <= from) continue;
-                    upTo = stamps.get(table).get(i);
-                    JsonObject row = new JsonObject();
-                    // the server's columns: the uploaded names, also in capitals, and "Id"
-                    for (Map.Entry<String, JsonElement> c : rows.get(table).get(i).entrySet()) {
-                        row.add(c.getKey(), c.getValue());
-                        row.add(c.getKey().equals("id") ? "Id" : c.getKey().toUpperCase(), c.getValue());
-                    }
-                    data.add(row);
-                }
-                JsonObject page = new JsonObject();
-                page.addProperty("Stamp", upTo);
-                page.addProperty("IsComplete", true);
-                page.add("Data", data);
-                reply.add("Data", page);
-            } else if (!call.equals("UploadUserSqlImage") && !call.equals("InertLogDataFromDevices")) {
-                ex.sendResponseHeaders(404, -1);
-                return;
-            }
-            byte[] out = reply.toString().getBytes(StandardCharsets.UTF_8);
-            ex.getResponseHeaders().set("Content-Type", "application/json");
-            ex.sendResponseHeaders(200, out.length);
-            try (OutputStream o = ex.getResponseBody()) {
-                o.write(out);
-            }
-        }
     }
 }

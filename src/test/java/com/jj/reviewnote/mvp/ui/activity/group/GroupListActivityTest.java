@@ -25,22 +25,12 @@ import com.jj.reviewnote.app.uientity.GroupEntity;
 import com.melrovan.review.MyApplication;
 import com.melrovan.review.R;
 import com.melrovan.review.utils.ShareSaveUtils;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
-import java.io.OutputStream;
+import reviewserver.ReviewServer;
+
 import java.lang.reflect.Field;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
 import java.util.concurrent.Callable;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,14 +50,14 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class GroupListActivityTest {
-    private GroupServer server;
+    private ReviewServer server;
     private String[] before;
 
     @Before
     public void setUp() throws Exception {
-        server = new GroupServer();
+        server = new ReviewServer().start(0);
         before = new String[]{ReviewApiUtils.userServer, ReviewApiUtils.testServer};
-        String url = "http://127.0.0.1:" + server.http.getAddress().getPort() + "/api/";
+        String url = "http://127.0.0.1:" + server.port() + "/api/";
         pointAt(url, url);
         signIn("u1", "Alice");
     }
@@ -75,7 +65,7 @@ public class GroupListActivityTest {
     @After
     public void tearDown() throws Exception {
         settle();
-        server.http.stop(0);
+        server.stop();
         pointAt(before[0], before[1]);
     }
 
@@ -102,7 +92,7 @@ public class GroupListActivityTest {
         form.subTitleOne(null);
         waitFor(form::isFinishing);
 
-        assertEquals("Biology club", server.groups.get("g1").getTitle());
+        assertEquals("Biology club", server.groups.get("g1").get("title"));
         Intent detail = nextStarted(GroupDetailActivity.class);
         assertEquals("g1", ((GroupEntity) detail.getSerializableExtra("groupEntity")).getId());
         GroupDetailActivity group = Robolectric.buildActivity(GroupDetailActivity.class, detail).setup().get();
@@ -131,13 +121,13 @@ public class GroupListActivityTest {
         form.subTitleOne(null);
         settle();
         assertTrue(shows(form.getWindow().getDecorView(), "小组简介不可以为空"));
-        assertFalse(server.calls.contains("CreatGroup"));
+        assertFalse(server.calls.contains("Group/CreatGroup"));
         assertFalse(form.isFinishing());
     }
 
     @Test
     public void unreachableServerKeepsTheFormOpen() throws Exception {
-        server.http.stop(0);
+        server.stop();
         GroupCreatActivity form = Robolectric.buildActivity(GroupCreatActivity.class).setup().get();
         ((EditText) form.findViewById(R.id.et_group_title)).setText("Biology club");
         ((EditText) form.findViewById(R.id.et_group_content)).setText("A chapter a day");
@@ -161,7 +151,7 @@ public class GroupListActivityTest {
         assertEquals("g7", ((GroupEntity) nextStarted(GroupDetailActivity.class).getSerializableExtra("groupEntity")).getId());
 
         signIn("u1", "Alice");
-        Intent open = new Intent().putExtra("groupEntity", server.groups.get("g7"));
+        Intent open = new Intent().putExtra("groupEntity", new Gson().fromJson(new Gson().toJson(server.groups.get("g7")), GroupEntity.class));
         GroupDetailActivity owners = Robolectric.buildActivity(GroupDetailActivity.class, open).setup().get();
         RecyclerView all = list(fragment(owners, GroupMemberAllFragment.class));
         waitFor(() -> all.getAdapter().getItemCount() == 2);
@@ -207,7 +197,7 @@ public class GroupListActivityTest {
         search.searchGroup(null);
         settle();
         assertTrue(shows(search.getWindow().getDecorView(), "请输入搜索内容"));
-        assertFalse(server.calls.contains("SearchGroup"));
+        assertFalse(server.calls.contains("Group/SearchGroup"));
 
         ((EditText) search.findViewById(R.id.et_search)).setText("Chem");
         search.searchGroup(null);
@@ -223,7 +213,8 @@ public class GroupListActivityTest {
 
     // ---- helpers
 
-    private static void signIn(String id, String name) {
+    private void signIn(String id, String name) {
+        server.user(id, name, name.toLowerCase() + "@example.com");
         ShareSaveUtils.saveStringInTable("CurrentUser", "{\"ResultCode\":1,\"Data\":{\"UserId\":\"" + id
                 + "\",\"UserName\":\"" + name + "\",\"UserEmail\":\"" + name.toLowerCase() + "@example.com\"}}");
     }
@@ -302,115 +293,5 @@ public class GroupListActivityTest {
     private static void settle() throws InterruptedException {
         Thread.sleep(30);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    /** The Group/* calls the screens make, answered from groups and members kept in memory. */
-    static final class GroupServer {
-        final HttpServer http;
-        final List<String> calls = new CopyOnWriteArrayList<>();
-        final Map<String, GroupEntity> groups = new LinkedHashMap<>();
-        /** group id -> (user id -> level: 1 creator, 0 member) */
-        final Map<String, Map<String, Integer>> members = new HashMap<>();
-        private final Map<String, String> names = new HashMap<>();
-        private final Gson gson = new Gson();
-
-        GroupServer() throws Exception {
-            names.put("u1", "Alice");
-            names.put("u2", "Bob");
-            http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-            http.createContext("/api/Group/", this::handle);
-            http.start();
-        }
-
-        synchronized GroupEntity addGroup(String id, String title, String code, String owner) {
-            GroupEntity g = gson.fromJson("{\"id\":\"" + id + "\",\"title\":\"" + title + "\",\"scrip\":\"\",\"invite_code\":\""
-                    + code + "\",\"gcreat_time\":\"2024-01-01\",\"serach\":100}", GroupEntity.class);
-            groups.put(id, g);
-            members.put(id, new LinkedHashMap<>());
-            members.get(id).put(owner, 1);
-            return g;
-        }
-
-        private synchronized Object answer(String call, Map<String, String> q) {
-            String user = q.containsKey("userID") ? q.get("userID") : q.get("userid");
-            String group = q.get("groupid");
-            switch (call) {
-                case "CreatGroup": {
-                    GroupEntity g = addGroup("g" + (groups.size() + 1), q.get("title"), "code" + (groups.size() + 1), user);
-                    g.setScrip(q.get("content"));
-                    return g;
-                }
-                case "GetUserGroupList": {
-                    List<GroupEntity> mine = new ArrayList<>();
-                    for (GroupEntity g : groups.values()) if (members.get(g.getId()).containsKey(user)) mine.add(g);
-                    return map("groupEntityList", mine);
-                }
-                case "JoinInGroup":
-                    for (GroupEntity g : groups.values()) {
-                        if (g.getInvite_code().equals(q.get("invite"))) {
-                            members.get(g.getId()).put(user, 0);
-                            return g;
-                        }
-                    }
-                    return null;
-                case "SearchGroup": {
-                    List<GroupEntity> found = new ArrayList<>();
-                    for (GroupEntity g : groups.values()) if (g.getTitle().contains(q.get("condition"))) found.add(g);
-                    return found;
-                }
-                case "GetGroupMember":
-                case "GetGroupMemberAll":
-                case "GetDelMemberList": {
-                    List<Map<String, Object>> rows = new ArrayList<>();
-                    for (Map.Entry<String, Integer> m : members.get(group).entrySet()) {
-                        if (call.equals("GetDelMemberList") && m.getKey().equals(user)) continue;
-                        Map<String, Object> row = map("UserID", m.getKey());
-                        row.put("UserName", names.get(m.getKey()));
-                        row.put("HeadImage", "");
-                        row.put("DoneTask", "0");
-                        row.put("SubTitle", m.getValue() + "haoshili" + m.getKey());
-                        rows.add(row);
-                    }
-                    return map("member", rows);
-                }
-                case "DelGroupUser":
-                    return members.get(group).remove(q.get("userid")) == null ? null : "ok";
-                case "CheckJoinTheGroup":
-                    return members.get(group).containsKey(user) ? 1 : 0;
-                case "GetUserType":
-                    return members.get(group).get(user);
-                default:
-                    return null;
-            }
-        }
-
-        private void handle(HttpExchange ex) throws java.io.IOException {
-            String call = ex.getRequestURI().getPath().substring("/api/Group/".length());
-            Map<String, String> q = new HashMap<>();
-            String raw = ex.getRequestURI().getRawQuery();
-            if (raw != null) {
-                for (String kv : raw.split("&")) {
-                    String[] p = kv.split("=", 2);
-                    q.put(p[0], p.length > 1 ? URLDecoder.decode(p[1], "UTF-8") : "");
-                }
-            }
-            calls.add(call);
-            Object data = answer(call, q);
-            Map<String, Object> result = map("ResultCode", data == null ? 0 : 1);
-            result.put("ResultData", data == null ? "没有这个小组" : "");
-            result.put("Data", data);
-            byte[] body = gson.toJson(result).getBytes(StandardCharsets.UTF_8);
-            ex.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
-            ex.sendResponseHeaders(200, body.length);
-            try (OutputStream out = ex.getResponseBody()) {
-                out.write(body);
-            }
-        }
-
-        private static Map<String, Object> map(String key, Object value) {
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put(key, value);
-            return m;
-        }
     }
 }

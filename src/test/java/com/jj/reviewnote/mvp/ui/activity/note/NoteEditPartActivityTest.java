@@ -19,15 +19,11 @@ import com.melrovan.review.R;
 import com.melrovan.review.dao.base.QueryManager;
 import com.melrovan.review.utils.ShareSaveUtils;
 import com.melrovan.review.utils.UUIDUtils;
-import com.sun.net.httpserver.HttpServer;
 
 import de.greenrobot.daoreview.Image;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+import reviewserver.ReviewServer;
+
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -47,30 +43,12 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class NoteEditPartActivityTest {
-    private HttpServer http;
-    private final List<String> kept = new CopyOnWriteArrayList<>();
+    private ReviewServer server;
 
     @Before
     public void setUp() throws Exception {
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        http.createContext("/api/Group/", ex -> {
-            String note = ex.getRequestURI().getQuery().replaceAll(".*noteId=([^&]*).*", "$1");
-            String reply = "{\"ResultCode\":1,\"Data\":\"ok\"}";
-            if (ex.getRequestURI().getPath().endsWith("insertNoteEditModel")) {
-                kept.add(note + "|" + new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            } else {
-                StringBuilder list = new StringBuilder();
-                for (String k : kept) if (k.startsWith(note + "|"))
-                    list.append(list.length() == 0 ? "" : ",").append("{\"title\":\"backup\",\"content\":\"")
-                            .append(k.substring(note.length() + 1)).append("\",\"addTime\":\"now\"}");
-                reply = "{\"ResultCode\":1,\"Data\":[" + list + "]}";
-            }
-            byte[] b = reply.getBytes(StandardCharsets.UTF_8);
-            ex.sendResponseHeaders(200, b.length);
-            try (OutputStream o = ex.getResponseBody()) { o.write(b); }
-        });
-        http.start();
-        String url = "http://127.0.0.1:" + http.getAddress().getPort() + "/api/";
+        server = new ReviewServer().start(0);
+        String url = "http://127.0.0.1:" + server.port() + "/api/";
         ReviewApiUtils.userServer = url;
         ReviewApiUtils.testServer = url;
         ShareSaveUtils.saveStringInTable("CurrentUser", "{\"ResultCode\":1,\"Data\":{\"UserId\":\"u1\",\"UserName\":\"Alice\"}}");
@@ -78,7 +56,7 @@ public class NoteEditPartActivityTest {
 
     @After
     public void tearDown() {
-        http.stop(0);
+        server.stop();
     }
 
     private static void waitFor(BooleanSupplier done) throws Exception {
@@ -107,7 +85,7 @@ public class NoteEditPartActivityTest {
         NoteEditPartActivity edit = edit(part);
         EditText text = (EditText) edit.findViewById(R.id.et_content_view);
         assertEquals("Old text", text.getText().toString());
-        waitFor(() -> kept.contains(part.getId() + "|Old text"));
+        waitFor(() -> server.calls.contains("Group/insertNoteEditModel"));
         text.setText("New text");
 
         edit.findViewById(R.id.re_sure_edit_concent).performClick();

@@ -1,6 +1,6 @@
 package com.jj.reviewnote.mvp.ui.activity.sell;
 
-import static com.jj.reviewnote.mvp.ui.activity.sell.MallServer.*;
+import static com.jj.reviewnote.mvp.ui.activity.sell.MallScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -24,6 +24,8 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Map;
 
+import reviewserver.ReviewServer;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -37,21 +39,21 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class AddSellActivityTest {
-    private MallServer server;
+    private ReviewServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = new MallServer();
+        server = startServer();
     }
 
     @After
     public void tearDown() throws Exception {
-        server.close();
+        stopServer(server);
     }
 
     @Test
     public void listedNoteIsBoughtOnlyOncePaidAndRated() throws Exception {
-        server.signIn("u1", "Alice");
+        signIn(server, "u1", "Alice");
         MySellActivity store = open(MySellActivity.class, null);
         store.subTitleOne(null);
         click(ShadowDialog.getLatestDialog(), "同意");
@@ -72,9 +74,9 @@ public class AddSellActivityTest {
         Map<String, Object> sold = server.sells.get("s1");
         assertEquals("English verbs|200 verbs|d1|990", sold.get("name") + "|" + sold.get("sub") + "|" + sold.get("typeDetail") + "|" + sold.get("price"));
         assertTrue(((String) sold.get("cover")).startsWith("http://reviewimage"));
-        sold.put("status", 4); // the mall's review puts it on sale
+        server.onSale("s1"); // the mall's review puts it on sale
 
-        server.signIn("u2", "Bob");
+        signIn(server, "u2", "Bob");
         SellHomeTwoActivity mall = open(SellHomeTwoActivity.class, null);
         clickRow((RecyclerView) mall.findViewById(R.id.lv_type_detail), R.id.lin_sell_home_right_item);
         SellNoteDetailActivity detail = open(SellNoteDetailActivity.class, nextStarted());
@@ -105,7 +107,7 @@ public class AddSellActivityTest {
 
     @Test
     public void incompleteFormIsRefusedBeforeAnyRequest() throws Exception {
-        server.signIn("u3", "Carol");
+        signIn(server, "u3", "Carol");
         AddSellActivity form = open(AddSellActivity.class, null);
         form.subTitleOne(null);
         waitFor(() -> toasted("请设置一个封面"));
@@ -118,12 +120,12 @@ public class AddSellActivityTest {
 
     @Test
     public void refusedOrUnreachablePaymentHandsNothingOver() throws Exception {
-        server.signIn("u4", "Dave");
+        signIn(server, "u4", "Dave");
         PayMoneyNewActivity pay = open(PayMoneyNewActivity.class, new Intent().putExtra("name", "Gone")
                 .putExtra("price", 500).putExtra("type", "sell").putExtra("id", "s404"));
         pay.closeAccount(null);
         waitFor(() -> toasted("交易失败：refused"));
-        server.http.stop(0);
+        server.stop();
         pay.closeAccount(null);
         waitFor(() -> toasted("交易失败：数据异常"));
         assertTrue(server.orders.isEmpty());
@@ -133,7 +135,7 @@ public class AddSellActivityTest {
     @Test
     public void commentListStaysClosedWhileUnrated() throws Exception {
         server.sells.put("s9", map("owner", "u5", "typeDetail", "d1", "cover", "", "name", "Kanji", "sub", "", "price", 100, "status", 4));
-        server.signIn("u6", "Erin");
+        signIn(server, "u6", "Erin");
         SellNoteDetailActivity detail = open(SellNoteDetailActivity.class, new Intent().putExtra("type", "sell").putExtra("data", "s9"));
         waitFor(() -> shows(detail, "Kanji"));
         detail.findViewById(R.id.lin_rate).performClick();

@@ -1,6 +1,6 @@
 package com.jj.reviewnote.mvp.ui.activity.sell;
 
-import static com.jj.reviewnote.mvp.ui.activity.sell.MallServer.*;
+import static com.jj.reviewnote.mvp.ui.activity.sell.MallScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +9,8 @@ import android.widget.EditText;
 
 import com.melrovan.review.MyApplication;
 import com.melrovan.review.R;
+
+import reviewserver.ReviewServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,17 +24,17 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class MoneyCloseAccountActivityTest {
-    private MallServer server;
+    private ReviewServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = new MallServer();
-        server.signIn("u8", "Hank");
+        server = startServer();
+        signIn(server, "u8", "Hank");
     }
 
     @After
     public void tearDown() throws Exception {
-        server.close();
+        stopServer(server);
     }
 
     private MoneyCloseAccountActivity openFromHome() throws Exception {

@@ -1,6 +1,6 @@
 package com.jj.reviewnote.mvp.ui.activity.sell;
 
-import static com.jj.reviewnote.mvp.ui.activity.sell.MallServer.*;
+import static com.jj.reviewnote.mvp.ui.activity.sell.MallScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +15,8 @@ import com.melrovan.review.dao.base.QueryManager;
 import de.greenrobot.daoreview.Note;
 import de.greenrobot.daoreview.Type;
 
+import reviewserver.ReviewServer;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,16 +29,16 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class SellNoteDetailActivityTest {
-    private MallServer server;
+    private ReviewServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = new MallServer();
+        server = startServer();
     }
 
     @After
     public void tearDown() throws Exception {
-        server.close();
+        stopServer(server);
     }
 
     /** A type named name holding count notes. */
@@ -49,7 +51,7 @@ public class SellNoteDetailActivityTest {
     private SellNoteDetailActivity ownListing(String id, String typeId, String typeName, int notes) throws Exception {
         type(typeId, typeName, notes);
         server.sells.put(id, map("owner", "u7", "typeDetail", "d1", "cover", "", "name", "Verbs", "sub", "", "price", 100, "status", 1));
-        server.signIn("u7", "Gina");
+        signIn(server, "u7", "Gina");
         SellNoteDetailActivity own = open(SellNoteDetailActivity.class, new Intent().putExtra("data", id));
         own.subTitleTwo(null);
         click(ShadowDialog.getLatestDialog(), typeName);

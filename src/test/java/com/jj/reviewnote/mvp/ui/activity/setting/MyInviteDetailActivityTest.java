@@ -15,13 +15,13 @@ import com.jj.reviewnote.app.futils.okhttp.ReviewApiUtils;
 import com.melrovan.review.MyApplication;
 import com.melrovan.review.R;
 import com.melrovan.review.cloud.bean.MyUserServer;
-import com.sun.net.httpserver.HttpServer;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
+import reviewserver.ReviewServer;
+
 import java.time.Duration;
-import java.util.concurrent.atomic.AtomicInteger;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,32 +33,26 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 18: the detail of an invite code lists the users it brought and what they bought. The invites live on the
- * project's own server ("review.server"); a small server on this machine answers for the code "AB12".
+ * project's own server ("review.server"), here its stand-in on this machine.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class MyInviteDetailActivityTest {
-    private HttpServer server;
-    private final AtomicInteger served = new AtomicInteger();
+    private ReviewServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/api/Group/GetMyInviteDetails_31_a", exchange -> {
-            String rows = exchange.getRequestURI().getQuery().contains("userId=AB12")
-                    ? "{\"regiestTime\":\"2026-12-01\",\"email\":\"bob@example.com\",\"money\":1500,\"buy\":true},"
-                    + "{\"regiestTime\":\"2026-12-02\",\"email\":\"carol@example.com\",\"money\":0,\"buy\":false}" : "";
-            byte[] body = ("{\"ResultCode\":1,\"ResultData\":\"\",\"Data\":[" + rows + "]}").getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-            served.incrementAndGet();
-        });
-        server.start();
-        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/api/";
+        server = new ReviewServer().start(0);
+        String url = "http://127.0.0.1:" + server.port() + "/api/";
         ReviewApiUtils.userServer = url;
         ReviewApiUtils.testServer = url;
+        // Bob and Carol signed up with Alice's code "AB12"; Bob bought a note for 15 yuan
+        server.user("bob-inv", "Bob", "bob@example.com");
+        server.user("carol-inv", "Carol", "carol@example.com");
+        server.invites.put("AB12", new LinkedHashMap<>(Map.of("bob-inv", "2026-12-01")));
+        server.invites.get("AB12").put("carol-inv", "2026-12-02");
+        server.sells.put("s-inv", new HashMap<>(Map.of("price", 1500)));
+        server.orders.put("o-inv", new HashMap<>(Map.of("buyer", "bob-inv", "sellId", "s-inv", "paid", true)));
         MyUserServer user = new MyUserServer();
         user.setUsername("AliceInvite");
         user.setEmail("alice.invite@example.com");
@@ -70,7 +64,7 @@ public class MyInviteDetailActivityTest {
 
     @After
     public void tearDown() {
-        server.stop(0);
+        server.stop();
     }
 
     @Test
@@ -99,7 +93,7 @@ public class MyInviteDetailActivityTest {
         Intent intent = new Intent(MyApplication.getContext(), MyInviteDetailActivity.class).putExtra("code", code);
         MyInviteDetailActivity detail = Robolectric.buildActivity(MyInviteDetailActivity.class, intent).setup().get();
         for (int i = 0, after = 0; i < 150 && after < 10; i++) {
-            if (served.get() > 0) after++;
+            if (server.calls.contains("Group/GetMyInviteDetails_31_a")) after++;
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }

@@ -1,6 +1,7 @@
 package com.jj.reviewnote.mvp.ui.activity.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.Config;
 
 /** Job 15: reminders switched on put the week's due notes in the device calendar; switched off take them out. */
@@ -104,6 +106,12 @@ public class MySetingNoticeActivityTest {
 
         notice.findViewById(R.id.sv_open_notice).findViewById(R.id.lin_setting_body).performClick();
         waitFor(calendar, new ArrayList<>());
+        // the loading dialog closes once the calendar is written
+        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog().isShowing(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     private static List<String> titles(DeviceCalendar calendar) {

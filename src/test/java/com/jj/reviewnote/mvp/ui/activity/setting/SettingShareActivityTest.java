@@ -24,25 +24,19 @@ import com.melrovan.review.dao.base.OperationDao;
 import com.melrovan.review.dao.base.QueryManager;
 import com.melrovan.review.utils.BaseDao;
 import com.melrovan.review.utils.ShareSaveUtils;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import de.greenrobot.daoreview.Image;
 import de.greenrobot.daoreview.Note;
 import de.greenrobot.daoreview.NotewithImage;
 
-import java.io.OutputStream;
+import reviewserver.ReviewServer;
+
 import java.lang.reflect.Field;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 
@@ -63,18 +57,15 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class SettingShareActivityTest {
-    private HttpServer http;
-    private final Map<String, String> shares = new HashMap<>();
+    private ReviewServer server;
     private Application app;
 
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         System.setProperty("oss.store.dir", Files.createTempDirectory("oss").toString());
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        http.createContext("/api/UserFilter/", this::answer);
-        http.start();
-        String url = "http://127.0.0.1:" + http.getAddress().getPort() + "/api/";
+        server = new ReviewServer().start(0);
+        String url = "http://127.0.0.1:" + server.port() + "/api/";
         ReviewApiUtils.userServer = url;
         ReviewApiUtils.testServer = url;
         for (String proxy : new String[]{"ProxyNetManager.proxyNetManager", "ProxyNetUerManager.proxyNetUerManager"}) {
@@ -86,38 +77,8 @@ public class SettingShareActivityTest {
 
     @After
     public void tearDown() {
-        http.stop(0);
+        server.stop();
         System.clearProperty("oss.store.dir");
-    }
-
-    private synchronized void answer(HttpExchange ex) throws java.io.IOException {
-        Map<String, String> q = new HashMap<>();
-        for (String p : ex.getRequestURI().getRawQuery().split("&")) {
-            q.put(p.split("=", 2)[0], URLDecoder.decode(p.split("=", 2).length > 1 ? p.split("=", 2)[1] : "", "UTF-8"));
-        }
-        String call = ex.getRequestURI().getPath().replaceAll(".*/", "");
-        String reply = "{\"ResultCode\":1,\"Data\":\"ok\"}";
-        if (call.equals("ShareNote")) {
-            String code = UUID.randomUUID().toString();
-            shares.put(code, "{\"Author\":\"" + q.get("userid") + "\",\"Size\":\"" + q.get("noteSize") + "\",\"Url\":\"" + q.get("url") + "\"}");
-            reply = "{\"ResultCode\":1,\"Data\":\"" + code + "\"}";
-        } else if (call.equals("GetMyShareNote")) {
-            List<String> rows = new ArrayList<>();
-            for (Map.Entry<String, String> e : shares.entrySet()) {
-                rows.add(e.getValue().replace("{\"Author", "{\"ShareUUid\":\"" + e.getKey() + "\",\"NoteSize\":\"1\",\"isSharing\":true,\"Author"));
-            }
-            reply = "{\"ResultCode\":1,\"Data\":[" + String.join(",", rows) + "]}";
-        } else if (call.equals("StopShreNote")) {
-            shares.remove(q.get("code"));
-        } else {
-            reply = shares.containsKey(q.get("code")) ? "{\"ResultCode\":1,\"Data\":" + shares.get(q.get("code")) + "}"
-                    : "{\"ResultCode\":0,\"ResultData\":\"分享码不存在\"}";
-        }
-        byte[] out = reply.getBytes(StandardCharsets.UTF_8);
-        ex.sendResponseHeaders(200, out.length);
-        try (OutputStream o = ex.getResponseBody()) {
-            o.write(out);
-        }
     }
 
     /** Signed in the way the login screen keeps the server's answer, on the user's own database. */
@@ -197,7 +158,7 @@ public class SettingShareActivityTest {
         list.getChildAt(0).findViewById(R.id.iv_more).performClick();
         shown("取消分享").performClick();
         waitFor(() -> list.getAdapter().getItemCount() == 0);
-        assertTrue(shares.isEmpty());
+        assertTrue(server.shares.isEmpty());
     }
 
     @Test
@@ -207,7 +168,7 @@ public class SettingShareActivityTest {
         q.getImageQuery().insert(new Image("i-laws", "", "file:///sdcard/laws.txt", GetAllFilesNew.FILE_PATHTAG, 1000L, 0, false, false, false, false, 1.0, ""));
         q.getNoteWithImageQuery().insert(new NotewithImage("nwi-laws", 1000L, false, false, "i-laws", note.getId()));
         assertEquals("分享失败，笔记中包含未上传的附件", new ShareNoteUtils().generateCsvFile(app, Collections.singletonList(note)));
-        assertTrue(shares.isEmpty());
+        assertTrue(server.shares.isEmpty());
     }
 
     /** The view showing this text in an open dialog or popup, or null. */

@@ -1,0 +1,125 @@
+package com.jj.reviewnote.mvp.ui.activity.sell;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.jj.reviewnote.app.futils.okhttp.ReviewApiUtils;
+import com.jj.reviewnote.app.proxy.action.ProxyNetUerManager;
+import com.melrovan.review.utils.ShareSaveUtils;
+
+import reviewserver.ReviewServer;
+
+import java.time.Duration;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.function.Predicate;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** What the mall tests share: the project's server (the stand-in) the app is pointed at, and view helpers. */
+final class MallScreens {
+    private static String[] before;
+
+    /** Starts the server and points the app's clients at it (Retrofit, OkGo, and the user manager made with the address). */
+    static ReviewServer startServer() throws Exception {
+        ReviewServer server = new ReviewServer().start(0);
+        before = new String[]{ReviewApiUtils.userServer, ReviewApiUtils.testServer};
+        String url = "http://127.0.0.1:" + server.port();
+        ReviewApiUtils.userServer = ReviewApiUtils.testServer = url + "/api/";
+        System.setProperty("okgo.server", url);
+        ProxyNetUerManager.proxyNetUerManager = null;
+        return server;
+    }
+
+    static void stopServer(ReviewServer server) throws Exception {
+        settle();
+        server.stop();
+        ReviewApiUtils.userServer = before[0];
+        ReviewApiUtils.testServer = before[1];
+        System.clearProperty("okgo.server");
+        ProxyNetUerManager.proxyNetUerManager = null;
+    }
+
+    /** Signs the user in on this device, with an account on the server. */
+    static void signIn(ReviewServer server, String id, String name) {
+        server.user(id, name, name.toLowerCase() + "@example.com");
+        ShareSaveUtils.saveStringInTable("CurrentUser", "{\"ResultCode\":1,\"Data\":{\"UserId\":\"" + id
+                + "\",\"UserName\":\"" + name + "\",\"UserEmail\":\"" + name.toLowerCase() + "@example.com\"}}");
+    }
+
+    static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return m;
+    }
+
+    static <T extends Activity> T open(Class<T> cls, Intent intent) throws Exception {
+        T a = Robolectric.buildActivity(cls, intent).setup().get();
+        settle();
+        return a;
+    }
+
+    static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    static void click(Dialog d, String text) throws Exception {
+        View v = null;
+        for (int i = 0; i < 40 && (v = find(d.getWindow().getDecorView(), x -> x instanceof TextView && ((TextView) x).getText().toString().equals(text))) == null; i++) settle();
+        while (!v.performClick()) v = (View) v.getParent();
+        settle();
+    }
+
+    static void clickRow(RecyclerView list, int id) throws Exception {
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        list.getChildAt(0).findViewById(id).performClick();
+        settle();
+    }
+
+    static boolean toasted(String text) {
+        Toast t = ShadowToast.getLatestToast();
+        return t != null && (text.equals(ShadowToast.getTextOfLatestToast()) || t.getView() != null && shows(t.getView(), text));
+    }
+
+    static boolean shows(Activity a, String text) {
+        return shows(a.getWindow().getDecorView(), text);
+    }
+
+    static boolean shows(View root, String text) {
+        return find(root, v -> v instanceof TextView && ((TextView) v).getText().toString().contains(text)) != null;
+    }
+
+    static View find(View v, Predicate<View> p) {
+        if (p.test(v)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), p);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    static void waitFor(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 100 && !done.call(); i++) settle();
+        assertTrue("timed out", done.call());
+    }
+
+    static void settle() throws InterruptedException {
+        Thread.sleep(30);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+}
