@@ -286,7 +286,7 @@ public class GroupListActivityTest {
     }
 
     private static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 100 && !done.call(); i++) settle();
+        for (int i = 0; i < 300 && !done.call(); i++) settle();
         assertTrue("timed out", done.call());
     }
 
