@@ -1,7 +1,7 @@
 // Stand-in for the project's own back-end server (the one ReviewApiUtils.userServer/testServer, i.e.
 // the system property "review.server", and OkGo's "okgo.server" point at): an HTTP server on this
 // machine keeping its data in memory. It answers only the calls the app makes: groups (Group/* group
-// calls), the mall (Group/* sell calls, paymanager/WXPay), shared notes (UserFilter/*), note edit
+// calls), the mall (Group/* sell calls, paymanager/WXPay), shared notes (UserFilter/*, Group/insertShareNoteData), note edit
 // history (Group/insertNoteEditModel, loadAllNoteEditMode), invitations (Group/InsertAddUserDetail_31,
 // GetMyInviteDetails_31_a) and cloud sync (UserNoteManager/*, AccountManager/CheckCloudPermission,
 // CommonManager/GetReloadCommand, Teach/GetUserCloudDataDuringTime). Other calls: Group/* are refused
@@ -58,6 +58,8 @@ public final class ReviewServer {
 
     /** share code -> Author, Size, Url */
     public final Map<String, Map<String, Object>> shares = new LinkedHashMap<>();
+    /** notes shared as a web page (Group/insertShareNoteData): its query (content, htmlContent, nodeTitle) and body */
+    public final List<Map<String, Object>> sharedNotes = new ArrayList<>();
     /** note id -> former versions kept when an edit began */
     private final Map<String, List<Map<String, Object>>> edits = new HashMap<>();
     /** invite code -> (user id who signed up with it -> day he did) */
@@ -152,6 +154,10 @@ public final class ReviewServer {
             return data == null ? refuse("refused") : data;
         }
         if (call.equals("Group/insertNoteEditModel") || call.equals("Group/loadAllNoteEditMode")) return noteEdit(name, q, body);
+        if (call.equals("Group/insertShareNoteData")) {
+            sharedNotes.add(map("content", q.get("content"), "htmlContent", q.get("htmlContent"), "nodeTitle", q.get("nodeTitle"), "body", body));
+            return "ok";
+        }
         if (call.equals("Group/InsertAddUserDetail_31") || call.equals("Group/GetMyInviteDetails_31_a")) return invite(name, q);
         if (area.equals("Group/")) {
             Object data = group(name, q);

@@ -10,9 +10,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.jj.reviewnote.app.futils.NoteToActionUtils;
+import com.jj.reviewnote.app.futils.okhttp.ReviewApiUtils;
+import com.jj.reviewnote.app.proxy.action.ProxyNetUerManager;
 import com.jj.reviewnote.app.utils.ToolUtils;
 import com.jj.reviewnote.mvp.ui.adapter.NoteDetailAdapter;
 import com.jj.reviewnote.mvp.ui.adapter.NoteReviewPlanDetailAdapter;
@@ -21,12 +24,14 @@ import com.melrovan.review.R;
 import com.melrovan.review.activity.helper.FirstInitData;
 import com.melrovan.review.dao.base.QueryManager;
 import com.melrovan.review.functionutils.ReviewPlanManagerUtils;
+import com.melrovan.review.utils.ShareSaveUtils;
 import com.melrovan.review.utils.UUIDUtils;
 
 import de.greenrobot.daoreview.Note;
 import de.greenrobot.daoreview.ReviewNote;
 
 import java.util.List;
+import java.util.Map;
 import java.util.TimeZone;
 import java.util.concurrent.Callable;
 
@@ -37,6 +42,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import reviewserver.ReviewServer;
 
 /** Job 4: a stored note is read on its detail screen, opened by the intent its callers send. */
 @RunWith(RobolectricTestRunner.class)
@@ -132,5 +140,65 @@ public class NoteDetailActivityTest {
         assertEquals(2, shown.size());
         assertEquals(start, shown.get(0).getReviewNote_time());
         assertEquals(2 * 24 * 60 * 60, shown.get(1).getReviewNote_remind());
+    }
+
+    /** Issue 9: the note menu's "分享" puts the note on the project's server, then "微信好友" opens the share sheet. */
+    @Test
+    public void sharedNoteGoesToTheServerAndOutToWechatFriends() throws Exception {
+        ReviewServer server = new ReviewServer().start(0);
+        String[] before = {ReviewApiUtils.userServer, ReviewApiUtils.testServer};
+        ReviewApiUtils.userServer = ReviewApiUtils.testServer = "http://127.0.0.1:" + server.port() + "/api/";
+        ProxyNetUerManager.proxyNetUerManager = null;
+        ShareSaveUtils.saveStringInTable("CurrentUser", "{\"ResultCode\":1,\"Data\":{\"UserId\":\"u-share\",\"UserName\":\"Mira\"}}");
+        try {
+            Note note = storeNote("Mitosis phases", "Prophase, metaphase, anaphase, telophase");
+            NoteDetailActivity a = Robolectric.buildActivity(NoteDetailActivity.class,
+                    ToolUtils.getNoteIntentWithNoteID(app, note.getId())).setup().get();
+            View detail = a.getSupportFragmentManager().findFragmentById(R.id.center_frame).getView();
+            detail.findViewById(R.id.iv_down_menu).performClick();
+            click(shadowOf(app).getLatestPopupWindow().getContentView(), "分享");
+            waitFor(() -> ShadowDialog.getLatestDialog() != null);
+            click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信好友");
+
+            Intent chooser = shadowOf(app).getNextStartedActivity();
+            assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+            Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(Intent.ACTION_SEND, send.getAction());
+            assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("Mitosis phases"));
+            assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("/Home/NoteDetail/" + note.getId()));
+            Map<String, Object> shared = server.sharedNotes.get(server.sharedNotes.size() - 1);
+            assertEquals("Mitosis phases", shared.get("nodeTitle"));
+            assertTrue(((String) shared.get("body")).contains("Prophase, metaphase"));
+        } finally {
+            server.stop();
+            ReviewApiUtils.userServer = before[0];
+            ReviewApiUtils.testServer = before[1];
+            ProxyNetUerManager.proxyNetUerManager = null;
+            ShareSaveUtils.saveStringInTable("CurrentUser", "");
+        }
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = withText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Clicks the entry showing text; a popup is laid out (its rows are made then) and its menu scrolled on, as a user would. */
+    private static void click(View root, String text) throws Exception {
+        View v = null;
+        for (int i = 0; i < 60 && (v = withText(root, text)) == null; i++) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.AT_MOST));
+            root.layout(0, 0, 480, root.getMeasuredHeight());
+            RecyclerView menu = (RecyclerView) root.findViewById(R.id.lv_menu);
+            if (menu != null && withText(root, text) == null) menu.scrollBy(0, 40);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        while (!v.performClick()) v = (View) v.getParent();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
