@@ -19,8 +19,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
-import com.jj.reviewnote.app.futils.okhttp.ReviewApiUtils;
-import com.jj.reviewnote.app.proxy.action.ProxyNetManager;
+import com.jj.reviewnote.app.futils.okhttp.ReviewServerForTests;
 import com.jj.reviewnote.app.uientity.GroupEntity;
 import com.melrovan.review.MyApplication;
 import com.melrovan.review.R;
@@ -28,7 +27,6 @@ import com.melrovan.review.utils.ShareSaveUtils;
 
 import reviewserver.ReviewServer;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
@@ -51,31 +49,17 @@ import org.robolectric.shadows.ShadowToast;
 @Config(application = MyApplication.class)
 public class GroupListActivityTest {
     private ReviewServer server;
-    private String[] before;
 
     @Before
     public void setUp() throws Exception {
-        server = new ReviewServer().start(0);
-        before = new String[]{ReviewApiUtils.userServer, ReviewApiUtils.testServer};
-        String url = "http://127.0.0.1:" + server.port() + "/api/";
-        pointAt(url, url);
+        server = ReviewServerForTests.start();
         signIn("u1", "Alice");
     }
 
     @After
     public void tearDown() throws Exception {
         settle();
-        server.stop();
-        pointAt(before[0], before[1]);
-    }
-
-    /** The server address is read once per process, and the proxy keeps the client it made with it. */
-    private static void pointAt(String userServer, String testServer) throws Exception {
-        ReviewApiUtils.userServer = userServer;
-        ReviewApiUtils.testServer = testServer;
-        Field proxy = ProxyNetManager.class.getDeclaredField("proxyNetManager");
-        proxy.setAccessible(true);
-        proxy.set(null, null);
+        ReviewServerForTests.stop(server);
     }
 
     @Test
