@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -153,7 +154,8 @@ public class NoteDetailActivityTest {
             View detail = a.getSupportFragmentManager().findFragmentById(R.id.center_frame).getView();
             detail.findViewById(R.id.iv_down_menu).performClick();
             click(shadowOf(app).getLatestPopupWindow().getContentView(), "分享");
-            waitFor(() -> ShadowDialog.getLatestDialog() != null);
+            // the share popup follows the loading dialog once the server has the note
+            waitFor(() -> ShadowDialog.getLatestDialog() != null && !(ShadowDialog.getLatestDialog() instanceof ProgressDialog));
             click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信好友");
 
             Intent chooser = shadowOf(app).getNextStartedActivity();
