@@ -12,7 +12,7 @@ import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.jj.reviewnote.app.futils.okhttp.ReviewServerForTests;
+import com.jj.reviewnote.app.futils.okhttp.ReviewApiUtils;
 import com.jj.reviewnote.app.futils.selectfiles.GetAllFilesNew;
 import com.jj.reviewnote.mvp.ui.activity.home.HomeTActivity;
 import com.melrovan.review.MyApplication;
@@ -29,6 +29,7 @@ import de.greenrobot.daoreview.Type;
 import reviewserver.ReviewServer;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -61,7 +62,15 @@ public class UploadAllUtilsTest {
         app = RuntimeEnvironment.getApplication();
         oss = Files.createTempDirectory("oss").toFile();
         System.setProperty("oss.store.dir", oss.getPath());
-        server = ReviewServerForTests.start();
+        server = new ReviewServer().start(0);
+        String url = "http://127.0.0.1:" + server.port() + "/api/";
+        ReviewApiUtils.userServer = url;
+        ReviewApiUtils.testServer = url;
+        for (String proxy : new String[]{"ProxyNetCloudManager.proxyNetCloudManager", "ProxyNetManager.proxyNetManager"}) {
+            Field f = Class.forName("com.jj.reviewnote.app.proxy.action." + proxy.split("\\.")[0]).getDeclaredField(proxy.split("\\.")[1]);
+            f.setAccessible(true);
+            f.set(null, null);
+        }
         // signed in the way the login screen keeps the server's answer
         ShareSaveUtils.saveStringInTable("CurrentUser", "{\"ResultCode\":1,\"Data\":{\"UserEmail\":\"" + EMAIL
                 + "\",\"UserId\":\"u1\",\"UserName\":\"Alice\"}}");
@@ -71,8 +80,8 @@ public class UploadAllUtilsTest {
     }
 
     @After
-    public void tearDown() throws Exception {
-        ReviewServerForTests.stop(server);
+    public void tearDown() {
+        server.stop();
         System.clearProperty("oss.store.dir");
     }
 

@@ -19,7 +19,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
-import com.jj.reviewnote.app.futils.okhttp.ReviewServerForTests;
+import com.jj.reviewnote.app.futils.okhttp.ReviewApiUtils;
+import com.jj.reviewnote.app.proxy.action.ProxyNetManager;
 import com.jj.reviewnote.app.uientity.GroupEntity;
 import com.melrovan.review.MyApplication;
 import com.melrovan.review.R;
@@ -27,6 +28,7 @@ import com.melrovan.review.utils.ShareSaveUtils;
 
 import reviewserver.ReviewServer;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
@@ -49,17 +51,31 @@ import org.robolectric.shadows.ShadowToast;
 @Config(application = MyApplication.class)
 public class GroupListActivityTest {
     private ReviewServer server;
+    private String[] before;
 
     @Before
     public void setUp() throws Exception {
-        server = ReviewServerForTests.start();
+        server = new ReviewServer().start(0);
+        before = new String[]{ReviewApiUtils.userServer, ReviewApiUtils.testServer};
+        String url = "http://127.0.0.1:" + server.port() + "/api/";
+        pointAt(url, url);
         signIn("u1", "Alice");
     }
 
     @After
     public void tearDown() throws Exception {
         settle();
-        ReviewServerForTests.stop(server);
+        server.stop();
+        pointAt(before[0], before[1]);
+    }
+
+    /** The server address is read once per process, and the proxy keeps the client it made with it. */
+    private static void pointAt(String userServer, String testServer) throws Exception {
+        ReviewApiUtils.userServer = userServer;
+        ReviewApiUtils.testServer = testServer;
+        Field proxy = ProxyNetManager.class.getDeclaredField("proxyNetManager");
+        proxy.setAccessible(true);
+        proxy.set(null, null);
     }
 
     @Test

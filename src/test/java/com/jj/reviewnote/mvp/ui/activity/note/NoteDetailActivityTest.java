@@ -14,8 +14,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.jj.reviewnote.app.futils.okhttp.ReviewServerForTests;
 import com.jj.reviewnote.app.futils.NoteToActionUtils;
+import com.jj.reviewnote.app.futils.okhttp.ReviewApiUtils;
+import com.jj.reviewnote.app.proxy.action.ProxyNetUerManager;
 import com.jj.reviewnote.app.utils.ToolUtils;
 import com.jj.reviewnote.mvp.ui.adapter.NoteDetailAdapter;
 import com.jj.reviewnote.mvp.ui.adapter.NoteReviewPlanDetailAdapter;
@@ -145,7 +146,10 @@ public class NoteDetailActivityTest {
     /** Issue 9: the note menu's "分享" puts the note on the project's server, then "微信好友" opens the share sheet. */
     @Test
     public void sharedNoteGoesToTheServerAndOutToWechatFriends() throws Exception {
-        ReviewServer server = ReviewServerForTests.start();
+        ReviewServer server = new ReviewServer().start(0);
+        String[] before = {ReviewApiUtils.userServer, ReviewApiUtils.testServer};
+        ReviewApiUtils.userServer = ReviewApiUtils.testServer = "http://127.0.0.1:" + server.port() + "/api/";
+        ProxyNetUerManager.proxyNetUerManager = null;
         ShareSaveUtils.saveStringInTable("CurrentUser", "{\"ResultCode\":1,\"Data\":{\"UserId\":\"u-share\",\"UserName\":\"Mira\"}}");
         try {
             Note note = storeNote("Mitosis phases", "Prophase, metaphase, anaphase, telophase");
@@ -168,7 +172,10 @@ public class NoteDetailActivityTest {
             assertEquals("Mitosis phases", shared.get("nodeTitle"));
             assertTrue(((String) shared.get("body")).contains("Prophase, metaphase"));
         } finally {
-            ReviewServerForTests.stop(server);
+            server.stop();
+            ReviewApiUtils.userServer = before[0];
+            ReviewApiUtils.testServer = before[1];
+            ProxyNetUerManager.proxyNetUerManager = null;
             ShareSaveUtils.saveStringInTable("CurrentUser", "");
         }
     }

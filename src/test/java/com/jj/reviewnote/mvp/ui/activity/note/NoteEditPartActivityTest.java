@@ -11,8 +11,8 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.jj.reviewnote.app.futils.okhttp.ReviewServerForTests;
 import com.jj.reviewnote.app.futils.CreatNoteUtils.SaveNoteUtils;
+import com.jj.reviewnote.app.futils.okhttp.ReviewApiUtils;
 import com.jj.reviewnote.mvp.presenter.note.CreatNoteTPresenter;
 import com.melrovan.review.MyApplication;
 import com.melrovan.review.R;
@@ -47,13 +47,16 @@ public class NoteEditPartActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = ReviewServerForTests.start();
+        server = new ReviewServer().start(0);
+        String url = "http://127.0.0.1:" + server.port() + "/api/";
+        ReviewApiUtils.userServer = url;
+        ReviewApiUtils.testServer = url;
         ShareSaveUtils.saveStringInTable("CurrentUser", "{\"ResultCode\":1,\"Data\":{\"UserId\":\"u1\",\"UserName\":\"Alice\"}}");
     }
 
     @After
-    public void tearDown() throws Exception {
-        ReviewServerForTests.stop(server);
+    public void tearDown() {
+        server.stop();
     }
 
     private static void waitFor(BooleanSupplier done) throws Exception {

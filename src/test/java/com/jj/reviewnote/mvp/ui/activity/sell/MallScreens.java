@@ -1,6 +1,5 @@
 package com.jj.reviewnote.mvp.ui.activity.sell;
 
-import com.jj.reviewnote.app.futils.okhttp.ReviewServerForTests;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.jj.reviewnote.app.futils.okhttp.ReviewApiUtils;
+import com.jj.reviewnote.app.proxy.action.ProxyNetUerManager;
 import com.melrovan.review.utils.ShareSaveUtils;
 
 import reviewserver.ReviewServer;
@@ -30,17 +31,26 @@ import org.robolectric.shadows.ShadowToast;
 
 /** What the mall tests share: the project's server (the stand-in) the app is pointed at, and view helpers. */
 final class MallScreens {
+    private static String[] before;
+
     /** Starts the server and points the app's clients at it (Retrofit, OkGo, and the user manager made with the address). */
     static ReviewServer startServer() throws Exception {
-        ReviewServer server = ReviewServerForTests.start();
-        System.setProperty("okgo.server", "http://127.0.0.1:" + server.port());
+        ReviewServer server = new ReviewServer().start(0);
+        before = new String[]{ReviewApiUtils.userServer, ReviewApiUtils.testServer};
+        String url = "http://127.0.0.1:" + server.port();
+        ReviewApiUtils.userServer = ReviewApiUtils.testServer = url + "/api/";
+        System.setProperty("okgo.server", url);
+        ProxyNetUerManager.proxyNetUerManager = null;
         return server;
     }
 
     static void stopServer(ReviewServer server) throws Exception {
         settle();
-        ReviewServerForTests.stop(server);
+        server.stop();
+        ReviewApiUtils.userServer = before[0];
+        ReviewApiUtils.testServer = before[1];
         System.clearProperty("okgo.server");
+        ProxyNetUerManager.proxyNetUerManager = null;
     }
 
     /** Signs the user in on this device, with an account on the server. */

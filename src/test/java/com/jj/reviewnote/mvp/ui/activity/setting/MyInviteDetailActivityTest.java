@@ -1,6 +1,5 @@
 package com.jj.reviewnote.mvp.ui.activity.setting;
 
-import com.jj.reviewnote.app.futils.okhttp.ReviewServerForTests;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +11,7 @@ import android.widget.TextView;
 
 import cn.bmob.v3.listener.SaveListener;
 
+import com.jj.reviewnote.app.futils.okhttp.ReviewApiUtils;
 import com.melrovan.review.MyApplication;
 import com.melrovan.review.R;
 import com.melrovan.review.cloud.bean.MyUserServer;
@@ -42,7 +42,10 @@ public class MyInviteDetailActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = ReviewServerForTests.start();
+        server = new ReviewServer().start(0);
+        String url = "http://127.0.0.1:" + server.port() + "/api/";
+        ReviewApiUtils.userServer = url;
+        ReviewApiUtils.testServer = url;
         // Bob and Carol signed up with Alice's code "AB12"; Bob bought a note for 15 yuan
         server.user("bob-inv", "Bob", "bob@example.com");
         server.user("carol-inv", "Carol", "carol@example.com");
@@ -60,8 +63,8 @@ public class MyInviteDetailActivityTest {
     }
 
     @After
-    public void tearDown() throws Exception {
-        ReviewServerForTests.stop(server);
+    public void tearDown() {
+        server.stop();
     }
 
     @Test

@@ -14,8 +14,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.jj.reviewnote.app.futils.okhttp.ReviewServerForTests;
 import com.jj.reviewnote.app.futils.ShareNote.ShareNoteUtils;
+import com.jj.reviewnote.app.futils.okhttp.ReviewApiUtils;
 import com.jj.reviewnote.app.futils.selectfiles.GetAllFilesNew;
 import com.melrovan.review.MyApplication;
 import com.melrovan.review.R;
@@ -31,6 +31,7 @@ import de.greenrobot.daoreview.NotewithImage;
 
 import reviewserver.ReviewServer;
 
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -63,12 +64,20 @@ public class SettingShareActivityTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         System.setProperty("oss.store.dir", Files.createTempDirectory("oss").toString());
-        server = ReviewServerForTests.start();
+        server = new ReviewServer().start(0);
+        String url = "http://127.0.0.1:" + server.port() + "/api/";
+        ReviewApiUtils.userServer = url;
+        ReviewApiUtils.testServer = url;
+        for (String proxy : new String[]{"ProxyNetManager.proxyNetManager", "ProxyNetUerManager.proxyNetUerManager"}) {
+            Field f = Class.forName("com.jj.reviewnote.app.proxy.action." + proxy.split("\\.")[0]).getDeclaredField(proxy.split("\\.")[1]);
+            f.setAccessible(true);
+            f.set(null, null);
+        }
     }
 
     @After
-    public void tearDown() throws Exception {
-        ReviewServerForTests.stop(server);
+    public void tearDown() {
+        server.stop();
         System.clearProperty("oss.store.dir");
     }
 
