@@ -98,7 +98,7 @@ final class Mall implements ReviewServer.Area {
                 return new ArrayList<>();
             case "paymanager/WXPay": {
                 // the buyer is named by his e-mail
-                if (!server.sells.containsKey(q.get("type"))) return null;
+                if (!server.sells.containsKey(q.get("type"))) return PASS;
                 String buyer = null;
                 for (Map.Entry<String, String[]> u : server.users.entrySet()) if (Objects.equals(u.getValue()[1], q.get("email"))) buyer = u.getKey();
                 String id = "o" + (server.orders.size() + 1);

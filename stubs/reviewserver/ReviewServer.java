@@ -122,7 +122,8 @@ public final class ReviewServer {
 
     static final Object PASS = new Object();
 
-    private final List<Area> areas = List.of(new Sync(this), new Shares(this), new Mall(this), new Settings(this), new Groups(this));
+    private final List<Area> areas = List.of(new Sync(this), new Shares(this), new Mall(this), new Accounts(this),
+            new Settings(this), new Reviews(this), new Groups(this));
 
     /** An answer other than ResultCode 1 with data. */
     static final class Reply {
