@@ -98,11 +98,11 @@ final class Mall implements ReviewServer.Area {
                 return new ArrayList<>();
             case "paymanager/WXPay": {
                 // the buyer is named by his e-mail
-                if (!server.sells.containsKey(q.get("type"))) return PASS;
+                if (!server.sells.containsKey(q.get("type"))) return null;
                 String buyer = null;
                 for (Map.Entry<String, String[]> u : server.users.entrySet()) if (Objects.equals(u.getValue()[1], q.get("email"))) buyer = u.getKey();
                 String id = "o" + (server.orders.size() + 1);
-                server.orders.put(id, map("buyer", buyer, "sellId", q.get("type"), "paid", false));
+                server.orders.put(id, map("buyer", buyer, "sellId", q.get("type"), "price", server.sells.get(q.get("type")).get("price"), "paid", false));
                 return map("appid", "wxapp", "partnerid", "p1", "prepayid", "pre" + id, "packageData", "Sign=WXPay",
                         "noncestr", "n", "timestamp", "1", "sign", "s");
             }

@@ -39,7 +39,7 @@ public final class ReviewServer {
 
     /** sell id -> owner, typeDetail, cover, name, sub, price, status (1 new, 2 in review, 4 selling), items */
     public final Map<String, Map<String, Object>> sells = new LinkedHashMap<>();
-    /** order id -> buyer, sellId, paid */
+    /** order id -> buyer, price (cents), paid, and what was bought: sellId for a mall listing */
     public final Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
     public final List<Map<String, Object>> comments = new ArrayList<>();
     /** seller -> unsettled takings in cents; seller -> "real name|account" he is paid to; settled amounts */
@@ -89,9 +89,13 @@ public final class ReviewServer {
         sells.get(sellId).put("status", 4);
     }
 
-    /** WeChat's payment notice: the order is paid, so it is handed over. */
+    /** WeChat's payment notice: the order is paid, so it is handed over; a mall order's price goes to its seller's takings. */
     public synchronized void paid(String orderId) {
-        orders.get(orderId).put("paid", true);
+        Map<String, Object> order = orders.get(orderId);
+        order.put("paid", true);
+        if (order.containsKey("sellId")) {
+            pending.merge((String) sells.get(order.get("sellId")).get("owner"), ((Integer) order.get("price")).longValue(), Long::sum);
+        }
     }
 
     /** A synced row as another device would have sent it. */
@@ -122,7 +126,7 @@ public final class ReviewServer {
 
     static final Object PASS = new Object();
 
-    private final List<Area> areas = List.of(new Sync(this), new Shares(this), new Mall(this), new Accounts(this),
+    private final List<Area> areas = List.of(new Sync(this), new Shares(this), new Accounts(this), new Mall(this),
             new Settings(this), new Reviews(this), new Groups(this));
 
     /** An answer other than ResultCode 1 with data. */
