@@ -64,7 +64,7 @@ public class TodayRemindReceiver extends BroadcastReceiver {
 
     private boolean checkRemind(){
         // A stored value of 100 turns the reminder off.
-        return SharedPreferencesUtils.getInfoInt(context,"remind","setting")!=100;
+        return SharedPreferencesUtils.getInfoInt(context,"Set_OpenRemind","setting")!=100;
     }
 
     // true when the current time is within two minutes of hour:minute

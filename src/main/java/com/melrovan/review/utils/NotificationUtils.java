@@ -84,13 +84,13 @@ public class NotificationUtils {
         mn.notify(code, notification);
     }
     public static void showNotification(Context context) {
-        if(isSetOk("remind")){
+        if(isSetOk("Set_OpenRemind")){
             showNotification(context,"有新的复习任务",1);
         }
 
     }
     public static void showNotificationRemind(Context context) {
-        if(isSetOk("remind")){
+        if(isSetOk("Set_OpenRemind")){
             showNotification(context,"今天有任务要完成",1);
         }
     }

@@ -6,7 +6,8 @@ import com.melrovan.review.MyApplication;
 
 /**
  * {@link SharedPreferencesUtils} on the application context; without a table name the values go
- * to the "share_save" file. Nothing stored reads back as "null" for strings and -1 for numbers.
+ * to the "share_save" file. Nothing stored reads back as "null" for strings, -1 for numbers of the
+ * "share_save" file and longs, and 0 for ints of a named table.
  */
 public class ShareSaveUtils {
 
@@ -45,8 +46,9 @@ public class ShareSaveUtils {
         SharedPreferencesUtils.saveInfoInt(MyApplication.getContext(), key, value, table);
     }
 
+    /** -1 when the key was never stored: the callers of this table check for -1. */
     public static int getIntFromTable(String key) {
-        return getIntFromTable(key, TABLE);
+        return getIntFromTable(key, -1);
     }
 
     public static int getIntFromTable(String key, String table) {

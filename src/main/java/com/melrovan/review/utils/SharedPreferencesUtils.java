@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 /**
  * Values kept in the preferences file named by the last argument ("setting", "position", ...).
- * Nothing stored reads back as "null" for strings and -1 for numbers.
+ * Nothing stored reads back as "null" for strings, 0 for ints and -1 for longs.
  */
 public class SharedPreferencesUtils {
 
@@ -26,7 +26,7 @@ public class SharedPreferencesUtils {
     }
 
     public static int getInfoInt(Context context, String key, String table) {
-        return getTable(context, table).getInt(key, -1);
+        return getTable(context, table).getInt(key, 0);
     }
 
     public static void saveInfoLong(Context context, String key, long value, String table) {

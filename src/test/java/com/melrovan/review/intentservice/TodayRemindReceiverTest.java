@@ -82,6 +82,14 @@ public class TodayRemindReceiverTest {
     }
 
     @Test
+    public void remindersSwitchedOffInTheSettingsPostNothing() {
+        SharedPreferencesUtils.saveInfoInt(app, "Set_OpenRemind", 100, "setting");
+        remindInHours(0);
+        review("rem15-o", now - 1000L, 0);
+        assertTrue(startApp().isEmpty());
+    }
+
+    @Test
     public void aReviewDoneOrNotYetDueOutsideTheRemindTimeIsNot() {
         remindInHours(12);
         review("rem15-d", now - 1000L, 1);

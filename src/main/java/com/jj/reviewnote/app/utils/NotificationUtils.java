@@ -36,7 +36,7 @@ public class NotificationUtils {
 
     public static void showNotification(Context context) {
         //如果忽略提醒，则不进行提醒
-        if (isSetOk("remind")) {
+        if (isSetOk("Set_OpenRemind")) {
             Intent intent = new Intent(context, HomeTActivity.class);
             Notification.Builder builder = getDefaultBuider(context, "有新的复习任务", getText(), intent);
             // Both reminders use id 1, so a new one replaces the one already showing.
@@ -46,7 +46,7 @@ public class NotificationUtils {
 
     public static void showNotificationRemind(Context context) {
         //如果忽略提醒，则不进行提醒
-        if (isSetOk("remind")) {
+        if (isSetOk("Set_OpenRemind")) {
             Intent homeT = new Intent(context, HomeTActivity.class);
             Notification.Builder builder = getDefaultBuider(context, "今天有任务要完成", getText(), homeT);
             showNotification(context, builder, 1);

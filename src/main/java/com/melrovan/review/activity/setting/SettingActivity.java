@@ -100,9 +100,8 @@ public class SettingActivity extends BaseBackFinishActivity {
         // activity while this one stays on the back stack.
         setLogoutButton();
 
-        // -1 means "Set_Devices" has never been stored. Writing 100 makes the auto-sync toggle
-        // start off, where the != 100 rule would otherwise show it on. This runs before setToggle
-        // reads the key.
+        // A stored -1 is replaced by 100 (off) before setToggle reads the key. A key never stored
+        // reads 0, which the != 100 rule shows as on, like the setting table's other switches.
         if(ShareSaveUtils.getIntFromTable("Set_Devices","setting")==-1){
             ShareSaveUtils.saveIntInTable("Set_Devices",100,"setting");
         }

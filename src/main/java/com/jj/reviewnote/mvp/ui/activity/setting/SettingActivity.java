@@ -110,8 +110,8 @@ public class SettingActivity extends BaseBackFinishActivity {
         // rebuilt on every onStart, not just once in onCreate.
         setLogoutButton();
         initHeadAndTitle();
-        // -1 here means "never set". It is seeded to 100, which is the "off" value used by the
-        // toggles, so later reads see a stored value.
+        // A stored -1 is replaced by 100, the toggles' "off" value. A key never stored reads 0
+        // (on), like the setting table's other switches.
         if (ShareSaveUtils.getIntFromTable("Set_Devices", "setting") == -1) {
             ShareSaveUtils.saveIntInTable("Set_Devices", 100, "setting");
         }

@@ -109,6 +109,7 @@ public class HomeTActivityTest {
         for (int i = 0; i < 20 && !drawer.isDrawerOpen(GravityCompat.START); i++) frame(drawer);
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
 
+        assertEquals("the group entry shows on a fresh install", View.VISIBLE, home.findViewById(R.id.re_group).getVisibility());
         int[] entries = {R.id.re_type, R.id.re_model, R.id.re_plan, R.id.re_image, R.id.re_sell_note, R.id.re_setting, R.id.re_group};
         Class<?>[] screens = {TypeTwoActivity.class, ModelTActivity.class, AnalyseTActivity.class, FileImageManagerActivity.class,
                 SellHomeActivity.class, MySettingActivity.class, GroupListActivity.class};

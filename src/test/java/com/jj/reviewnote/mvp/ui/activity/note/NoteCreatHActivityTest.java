@@ -97,8 +97,9 @@ public class NoteCreatHActivityTest {
             expected = DataUtils.getAllTimeMi(steps.get(i).getTime_during(), steps.get(i).getTime_type(), expected);
             assertEquals(expected, plan.get(i).getReviewNote_time());
         }
-        // the screen is ready for the next note
-        assertEquals("", ((EditText) a.findViewById(R.id.et_note_title)).getText().toString());
+        // the screen is ready for the next note, numbered after the type's notes (numbering is on unless switched off)
+        int next = q.getNoteQuery().getAllOrderTypeNote(saved.getTypeId()).list().size() + 1;
+        assertEquals(next + "  ", ((EditText) a.findViewById(R.id.et_note_title)).getText().toString());
     }
 
     @Test
@@ -143,13 +144,14 @@ public class NoteCreatHActivityTest {
         ((EditText) a.findViewById(R.id.et_note_title)).setText("");
         ((EditText) a.findViewById(R.id.et_content_view)).setText("Chlorophyll absorbs red light");
         a.findViewById(R.id.re_save).performClick();
-        for (int i = 0; i < 250 && !a.isFinishing(); i++) {
+        // continuous adding is on unless switched off in the time dialog: the note waits in the queue of
+        // notes added to the reviews day by day, and the screen stays for the next note
+        for (int i = 0; i < 250 && (find("Chlorophyl") == null || !q.getNoteWithImageQuery().checkIsAutoAdd(find("Chlorophyl"))); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        Note saved = q.getNoteQuery().getNoteEntityById(shadowOf(a).getResultIntent().getStringExtra("noteID"));
-        assertEquals("Chlorophyl", saved.getNote_title());
+        Note saved = find("Chlorophyl");
         assertEquals(type, saved.getTypeId());
-        assertEquals(q.getModelQuery().getDefaultModelEntity().getModel_count(), plan(saved).size());
+        assertTrue(plan(saved).isEmpty());
     }
 }

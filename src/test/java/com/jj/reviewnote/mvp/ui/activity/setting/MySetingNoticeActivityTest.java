@@ -21,6 +21,7 @@ import com.melrovan.review.MyApplication;
 import com.melrovan.review.R;
 import com.melrovan.review.dao.base.OperationDao;
 import com.melrovan.review.dao.base.QueryManager;
+import com.melrovan.review.utils.SharedPreferencesUtils;
 
 import de.greenrobot.daoreview.Note;
 import de.greenrobot.daoreview.ReviewNote;
@@ -93,6 +94,7 @@ public class MySetingNoticeActivityTest {
         q.getReviewNoteQuery().insert(new ReviewNote("ntc15-ra", now + 2 * 86400000L, 0, 0, 0L, false, false, "ntc15-a"));
         q.getReviewNoteQuery().insert(new ReviewNote("ntc15-rb", now + 20 * 86400000L, 0, 0, 0L, false, false, "ntc15-b"));
 
+        SharedPreferencesUtils.saveInfoInt(app, "Set_OpenRemind", 100, "setting"); // switched off before
         // the settings screen's reminder row opens the reminder settings
         MySettingActivity settings = Robolectric.buildActivity(MySettingActivity.class).setup().get();
         settings.findViewById(R.id.sv_notice).findViewById(R.id.lin_setting_body).performClick();

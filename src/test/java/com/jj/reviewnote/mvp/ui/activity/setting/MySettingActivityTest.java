@@ -1,5 +1,6 @@
 package com.jj.reviewnote.mvp.ui.activity.setting;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -7,11 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.jj.reviewnote.app.utils.CustomUtils;
 import com.jj.reviewnote.app.view.SettingItemView;
 import com.melrovan.review.MyApplication;
 import com.melrovan.review.R;
+import com.melrovan.review.activity.setting.AboutUsActivity;
 import com.suke.widget.SwitchButton;
 
 import java.time.Duration;
@@ -23,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 13: a switch changed on the settings screen is read back where the upload code asks for it. */
+/** Job 13: a switch changed on the settings screen is read back where the upload code asks for it; the about screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class MySettingActivityTest {
@@ -43,18 +46,28 @@ public class MySettingActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
+    /** Never set, the switch shows on, as the upload code reads it. */
     @Test
     public void wifiOnlyUploadSwitchIsStoredAndReadBack() {
         MySettingActivity a = open();
         SettingItemView item = wifiItem(a);
-        assertFalse(((SwitchButton) item.findViewById(R.id.tg_seting)).isChecked());
-
-        tap(item);
+        assertTrue(((SwitchButton) item.findViewById(R.id.tg_seting)).isChecked());
         assertFalse(CustomUtils.checkIsWifiUploadClose());
-        assertTrue(((SwitchButton) wifiItem(open()).findViewById(R.id.tg_seting)).isChecked());
 
         tap(item);
         assertTrue(CustomUtils.checkIsWifiUploadClose());
         assertFalse(((SwitchButton) wifiItem(open()).findViewById(R.id.tg_seting)).isChecked());
+
+        tap(item);
+        assertFalse(CustomUtils.checkIsWifiUploadClose());
+        assertTrue(((SwitchButton) wifiItem(open()).findViewById(R.id.tg_seting)).isChecked());
+    }
+
+    @Test
+    public void aboutUsShowsTheAppsVersion() {
+        MySettingActivity a = open();
+        a.findViewById(R.id.sv_about_us).findViewById(R.id.lin_setting_body).performClick();
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        assertEquals("复习笔记 V2.0", ((TextView) about.findViewById(R.id.tv_version)).getText().toString());
     }
 }
