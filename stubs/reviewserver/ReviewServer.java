@@ -32,9 +32,9 @@ public final class ReviewServer {
     /** user id -> name, email: the accounts the server holds */
     public final Map<String, String[]> users = new HashMap<>();
 
-    /** group id -> id, title, scrip, invite_code, gcreat_time, serach */
+    /** group id -> id, title, scrip, invite_code, gcreat_time, serach (100: found by search), use_inviete, group_url */
     public final Map<String, Map<String, Object>> groups = new LinkedHashMap<>();
-    /** group id -> (user id -> level: 1 creator, 0 member) */
+    /** group id -> (user id -> level: 1 creator, 3 manager, 0 member) */
     public final Map<String, Map<String, Integer>> members = new HashMap<>();
 
     /** sell id -> owner, typeDetail, cover, name, sub, price, status (1 new, 2 in review, 4 selling), items */
@@ -55,6 +55,8 @@ public final class ReviewServer {
     final Map<String, List<Map<String, Object>>> edits = new HashMap<>();
     /** invite code -> (user id who signed up with it -> day he did) */
     public final Map<String, Map<String, String>> invites = new HashMap<>();
+    /** user id -> (day "yyyy-MM-dd" -> {the day's review tasks, those done}), as Teach/InsertPersonComplete reports them */
+    public final Map<String, Map<String, long[]>> completes = new HashMap<>();
 
     /** synced table -> rows, and the stamp each row came in at */
     final Map<String, List<JsonObject>> rows = new HashMap<>();

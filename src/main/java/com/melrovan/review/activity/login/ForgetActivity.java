@@ -8,9 +8,8 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import cn.bmob.v3.BmobUser;
-import cn.bmob.v3.listener.ResetPasswordByEmailListener;
-
+import com.jj.reviewnote.app.proxy.action.ProxyNetUerManager;
+import com.jj.reviewnote.app.proxy.subject.SubjectNetUserManager;
 import com.jj.reviewnote.app.utils.MatcherUtils;
 import com.lidroid.xutils.ViewUtils;
 import com.lidroid.xutils.view.annotation.ViewInject;
@@ -53,7 +52,7 @@ public class ForgetActivity extends BaseTwoActivity {
             InputMethodManager methodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             methodManager.toggleSoftInput(InputMethodManager.RESULT_UNCHANGED_SHOWN, InputMethodManager.HIDE_NOT_ALWAYS);
             progressBar1.setVisibility(View.VISIBLE);
-            BmobUser.resetPasswordByEmail(this, account, new ResetPasswordByEmailListener() {
+            ProxyNetUerManager.getInstance().sendFindPwdEmail(account, new SubjectNetUserManager.BaseStatue() {
                 @Override
                 public void onSuccess() {
                     progressBar1.setVisibility(View.INVISIBLE);
@@ -62,7 +61,7 @@ public class ForgetActivity extends BaseTwoActivity {
                 }
 
                 @Override
-                public void onFailure(int code, String msg) {
+                public void onFailed(String msg) {
                     progressBar1.setVisibility(View.INVISIBLE);
                     Toast.makeText(ForgetActivity.this, InternationalUtils.getString(R.string.log_vaildate_failed), Toast.LENGTH_SHORT).show();
                 }

@@ -10,10 +10,9 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import cn.bmob.v3.BmobUser;
-import cn.bmob.v3.listener.SaveListener;
-
 import com.jj.reviewnote.app.futils.im.ImFunctionUtils;
+import com.jj.reviewnote.app.proxy.action.ProxyNetUerManager;
+import com.jj.reviewnote.app.proxy.subject.SubjectNetUserManager;
 import com.jj.reviewnote.app.utils.MatcherUtils;
 import com.jj.reviewnote.mvp.ui.activity.home.HomeTActivity;
 import com.lidroid.xutils.ViewUtils;
@@ -22,6 +21,7 @@ import com.melrovan.review.MyApplication;
 import com.melrovan.review.R;
 import com.melrovan.review.activity.base.BaseBackFinishActivity;
 import com.melrovan.review.activity.base.BaseTwoActivity;
+import com.melrovan.review.cloud.bean.MyUserServer;
 import com.melrovan.review.cloud.centrehandler.LocalMessageManager;
 import com.melrovan.review.functionutils.DownlandDatabaseUtils;
 import com.melrovan.review.interfaces.RequestListenser;
@@ -81,13 +81,10 @@ public class LoginActivity extends BaseTwoActivity {
             InputMethodManager methodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             methodManager.toggleSoftInput(InputMethodManager.RESULT_UNCHANGED_SHOWN, InputMethodManager.HIDE_NOT_ALWAYS);
             dia.showProgressDialogue();
-            BmobUser bu2 = new BmobUser();
-            bu2.setUsername(account);
-            bu2.setPassword(pwd);
-            bu2.login(this, new SaveListener() {
+            ProxyNetUerManager.getInstance().userLogin(account, pwd, new SubjectNetUserManager.LoginStatue() {
 
                 @Override
-                public void onSuccess() {
+                public void onLoginSuccess() {
                     SharedPreferencesUtils.saveInfo(MyApplication.getContext(), "sb", pwd, "test");
                     ShareSaveUtils.saveLongInTable(ValueOfSp.LAST_OPERATE_TIME, System.currentTimeMillis());
                     inItDataWhenSuccess();
@@ -97,7 +94,7 @@ public class LoginActivity extends BaseTwoActivity {
                 }
 
                 @Override
-                public void onFailure(int code, String msg) {
+                public void onLoginFailed(String msg) {
                     toast(InternationalUtils.getString(R.string.log_email_account_error));
                     dia.disMiss();
 
@@ -129,7 +126,7 @@ public class LoginActivity extends BaseTwoActivity {
      * 当登录成功的时候更新界面
      */
     private void inItDataWhenSuccess() {
-        BmobUser bmobUser = BmobUser.getCurrentUser(this);
+        MyUserServer bmobUser = MyApplication.getAuthor();
         Toast.makeText(this, InternationalUtils.getString(R.string.log_log_account) + bmobUser.getEmail(), Toast.LENGTH_SHORT).show();
         // 读取数据库，读取成功则直接进入主界面，不成功则建立数据库到1(相反)
         File fileDatabase = getDatabasePath(bmobUser.getEmail());

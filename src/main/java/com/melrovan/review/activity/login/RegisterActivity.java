@@ -15,6 +15,8 @@ import com.jj.reviewnote.app.futils.MyDialogueUtils;
 import com.jj.reviewnote.app.futils.MyDialogueUtilsListenser;
 import com.jj.reviewnote.app.futils.im.ImFunctionUtils;
 import com.jj.reviewnote.app.futils.im.db.DbOpenHelper;
+import com.jj.reviewnote.app.proxy.action.ProxyNetUerManager;
+import com.jj.reviewnote.app.proxy.subject.SubjectNetUserManager;
 import com.jj.reviewnote.app.utils.MatcherUtils;
 import com.jj.reviewnote.app.utils.MyLog;
 import com.jj.reviewnote.app.utils.ValueOfTag;
@@ -103,12 +105,13 @@ public class RegisterActivity extends BaseBackFinishActivity {
             u.setUsername(name);
             u.setFlowCount(0d);
             u.setPassword(pwd);
+            u.setUserPwd(pwd);
             u.setUserType(6);
             u.setEndTime(0l);
             u.setEmail(account);
             u.setImageUrl(headImageUrl);
             u.setReSetFlowTime(0l);
-            u.signUp(this, new SaveListener() {
+            ProxyNetUerManager.getInstance().userSignUp(u, new SubjectNetUserManager.UserSignUpStatue() {
                 @Override
                 public void onSuccess() {
                     SharedPreferencesUtils.saveInfo(MyApplication.getContext(), "sb", pwd, "test");
@@ -117,15 +120,9 @@ public class RegisterActivity extends BaseBackFinishActivity {
                 }
 
                 @Override
-                public void onFailure(int code, String msg) {
+                public void onFailed(String msg) {
                     dia.disMiss();
-                    if (code == 202) {
-                        toast(InternationalUtils.getString(R.string.name_used));
-                    } else if (code == 203) {
-                        toast(InternationalUtils.getString(R.string.email_used));
-                    } else {
-                        toast( InternationalUtils.getString(R.string.failed_regiest) + msg + "code:" + code);
-                    }
+                    toast(InternationalUtils.getString(R.string.failed_regiest) + msg);
                 }
             });
 

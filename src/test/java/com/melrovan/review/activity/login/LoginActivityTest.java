@@ -10,15 +10,19 @@ import android.app.Activity;
 import android.os.Looper;
 import android.widget.EditText;
 
-import cn.bmob.v3.BmobUser;
-import cn.bmob.v3.listener.SaveListener;
-
+import com.jj.reviewnote.app.proxy.action.ProxyNetUerManager;
+import com.jj.reviewnote.app.proxy.subject.SubjectNetUserManager;
+import com.jj.reviewnote.mvp.ui.activity.login.AccountScreens;
 import com.melrovan.review.MyApplication;
 import com.melrovan.review.R;
 import com.melrovan.review.cloud.bean.MyUserServer;
 
+import reviewserver.ReviewServer;
+
 import java.time.Duration;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,16 +34,26 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class LoginActivityTest {
+    private ReviewServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AccountScreens.startServer();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AccountScreens.stopServer(server);
+    }
 
     @Test
-    public void wrongPasswordFailsAndNobodyIsSignedIn() {
+    public void wrongPasswordFailsAndNobodyIsSignedIn() throws Exception {
         signUp("alice.login@example.com", "secret77");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.et_account, "alice.login@example.com");
         type(login, R.id.et_pwd, "secret78");
         login.login(null);
-        settle();
-        assertEquals(login.getString(R.string.log_email_account_error), ShadowToast.getTextOfLatestToast());
+        AccountScreens.waitFor(() -> login.getString(R.string.log_email_account_error).equals(ShadowToast.getTextOfLatestToast()));
         assertNull(MyApplication.getAuthor());
         assertNull(shadowOf(login).getNextStartedActivity());
     }
@@ -70,17 +84,16 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void forgottenPasswordIsSentOnlyForAKnownEmail() {
+    public void forgottenPasswordIsSentOnlyForAKnownEmail() throws Exception {
         signUp("alice.forget@example.com", "secret77");
         ForgetActivity forget = Robolectric.buildActivity(ForgetActivity.class).setup().get();
         type(forget, R.id.et_email, "bob@example.com");
         forget.findPassword(null);
-        settle();
-        assertEquals(forget.getString(R.string.log_vaildate_failed), ShadowToast.getTextOfLatestToast());
+        AccountScreens.waitFor(() -> forget.getString(R.string.log_vaildate_failed).equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(forget.isFinishing());
         type(forget, R.id.et_email, "alice.forget@example.com");
         forget.findPassword(null);
-        settle();
+        AccountScreens.waitFor(forget::isFinishing);
         assertEquals(forget.getString(R.string.log_message), ShadowToast.getTextOfLatestToast());
         assertTrue(forget.isFinishing());
     }
@@ -94,25 +107,24 @@ public class LoginActivityTest {
         assertNull(MyApplication.getAuthor());
     }
 
-    /** An account made the way RegisterActivity makes it, then signed out. */
-    private static void signUp(String email, String pwd) {
+    /** An account made on the server the way RegisterActivity makes it, then signed out. */
+    private static void signUp(String email, String pwd) throws Exception {
         MyUserServer user = new MyUserServer();
         user.setUsername(email.substring(0, email.indexOf('@')));
         user.setEmail(email);
-        user.setPassword(pwd);
-        user.setUserType(6);
-        user.signUp(MyApplication.getContext(), new SaveListener() {
+        user.setUserPwd(pwd);
+        ProxyNetUerManager.getInstance().userSignUp(user, new SubjectNetUserManager.UserSignUpStatue() {
             @Override
             public void onSuccess() {
             }
 
             @Override
-            public void onFailure(int code, String msg) {
+            public void onFailed(String msg) {
                 throw new AssertionError(msg);
             }
         });
-        settle();
-        BmobUser.logOut(MyApplication.getContext());
+        AccountScreens.waitFor(() -> MyApplication.getAuthor() != null);
+        ProxyNetUerManager.getInstance().logOut();
     }
 
     private static void type(Activity activity, int id, String text) {

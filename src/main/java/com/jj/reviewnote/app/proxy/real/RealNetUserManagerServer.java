@@ -48,7 +48,7 @@ public class RealNetUserManagerServer extends SubjectNetUserManager {
     public void userSignUp(Object muser, UserSignUpStatue userSignUpStatue) {
         MyUserServer myUserServer = (MyUserServer) muser;
         String request = NetConstant.HostAccount+"/regiest?"
-                +"username= "+encodeParam(myUserServer.getUsername())
+                +"username="+encodeParam(myUserServer.getUsername())
                 +"&email="+encodeParam(myUserServer.getEmail())
                 +"&pwd="+encodeParam(myUserServer.getUserPwd());
 

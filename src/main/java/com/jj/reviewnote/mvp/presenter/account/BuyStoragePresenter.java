@@ -99,15 +99,13 @@ public class BuyStoragePresenter extends BasePresenter<BuyStorageContract.Model,
      * 更新用户存储空间
      */
     private void updateAccount(int goodId) {
-        // Good id 201 goes with 10, and 202 goes with any other value. The GB figure added locally
-        // below is goodId itself.
+        // Good id 201 goes with 10, and 202 goes with any other value.
         ProxyNetUerManager.getInstance().sellGoods(goodId == 10 ? 201 : 202, new SubjectNetUserManager.BaseStatue() {
             @Override
             public void onSuccess() {
                 double flowResult = (double) MyApplication.getAuthor().getFlowCount() / 1024.0;
-                // goodId GB is added on top of the cached total, because the cached author data
-                // may not yet reflect the purchase.
-                double gResult = ((double) MyApplication.getAuthor().getAllFlowCount() / 1024.0) + goodId;
+                // The server's answer, with the bought storage in its total, is the signed-in user now.
+                double gResult = (double) MyApplication.getAuthor().getAllFlowCount() / 1024.0;
                 mRootView.setPercent(DoubleUtils.getData(flowResult) + "/" + DoubleUtils.getData(gResult) + " GB", (int) (flowResult * 100 / gResult));
                 mRootView.showMessage("更新成功");
             }

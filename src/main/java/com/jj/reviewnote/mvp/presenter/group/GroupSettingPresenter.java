@@ -116,13 +116,13 @@ public class GroupSettingPresenter extends BasePresenter<GroupSettingContract.Mo
 
     }
 
-    public void exitGroup() {
-        // The server call to leave the group runs before the confirmation dialog is shown; the
-        // dialog comes up only after it has succeeded.
+    private void exitGroupSure() {
+        // Leaves the group on the server once the user has confirmed; the screen closes after it
+        // has succeeded.
         ProxyNetManager.getInstance().ExitGroup(mGroupEntity.getId(), new SubjectNetManager.ExitGroupCallback() {
             @Override
             public void onSuccess() {
-                exitGroupSure();
+                mRootView.exitGroup(null);
             }
 
             @Override
@@ -133,7 +133,7 @@ public class GroupSettingPresenter extends BasePresenter<GroupSettingContract.Mo
     }
 
 
-    private void exitGroupSure() {
+    public void exitGroup() {
         MyDialogueUtils dialog = new MyDialogueUtils(context, 1);
         dialog.setTitle("提示");
         dialog.setFoot(InternationalUtils.getString(R.string.ho_cancel), InternationalUtils.getString(R.string.ho_sure));
@@ -142,8 +142,7 @@ public class GroupSettingPresenter extends BasePresenter<GroupSettingContract.Mo
         dialog.registerListenser(new MyDialogueUtilsListenser() {
             @Override
             public void onPositiveClick(String input) {
-                // Confirming passes null to the view's exitGroup.
-                mRootView.exitGroup(null);
+                exitGroupSure();
             }
         });
     }

@@ -9,13 +9,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Environment;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.jj.reviewnote.app.futils.okhttp.ReviewApiUtils;
 import com.jj.reviewnote.app.futils.selectfiles.GetAllFilesNew;
+import com.jj.reviewnote.app.uientity.OssFileManagerEntity;
+import com.jj.reviewnote.mvp.ui.activity.setting.SetBackDatabaseDetailActivity;
+import com.jj.reviewnote.mvp.ui.adapter.SetBackDatabaseDetailAdapter;
 import com.jj.reviewnote.mvp.ui.activity.home.HomeTActivity;
 import com.melrovan.review.MyApplication;
+import com.melrovan.review.R;
 import com.melrovan.review.dao.base.OperationDao;
 import com.melrovan.review.dao.base.QueryManager;
 import com.melrovan.review.utils.BaseDao;
@@ -33,6 +38,7 @@ import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
@@ -71,6 +77,7 @@ public class UploadAllUtilsTest {
             f.setAccessible(true);
             f.set(null, null);
         }
+        server.user("u1", "Alice", EMAIL);
         // signed in the way the login screen keeps the server's answer
         ShareSaveUtils.saveStringInTable("CurrentUser", "{\"ResultCode\":1,\"Data\":{\"UserEmail\":\"" + EMAIL
                 + "\",\"UserId\":\"u1\",\"UserName\":\"Alice\"}}");
@@ -203,5 +210,13 @@ public class UploadAllUtilsTest {
         server.hoursSinceBackup = 30;
         assertEquals(1, sync());
         assertEquals(1, new File(oss, "reviewimage/data").list().length);
+        // the copy is on the server's list of backups, which the restore screen shows
+        SetBackDatabaseDetailActivity backups = Robolectric.buildActivity(SetBackDatabaseDetailActivity.class).setup().get();
+        List<OssFileManagerEntity> shown = ((SetBackDatabaseDetailAdapter) ((RecyclerView) backups.findViewById(R.id.lv_type)).getAdapter()).getInfos();
+        for (int i = 0; i < 100 && shown.stream().noneMatch(OssFileManagerEntity::isServer); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(shown.stream().anyMatch(OssFileManagerEntity::isServer));
     }
 }

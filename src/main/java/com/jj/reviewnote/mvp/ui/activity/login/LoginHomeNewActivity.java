@@ -19,7 +19,7 @@ import com.melrovan.review.activity.login.RegisterActivity;
 
 /**
  * 登录首页：邮箱登录、注册，或不登录直接使用（本地数据库，没有类别时先下载初始数据）。
- * 第一次打开时显示隐私政策。登录和注册用 Bmob 账号的 LoginActivity / RegisterActivity。
+ * 第一次打开时显示隐私政策。登录和注册（LoginActivity / RegisterActivity）用本项目服务器上的账号。
  */
 public class LoginHomeNewActivity extends MyMvpBaseActivity<LoginHomeNewPresenter> implements LoginHomeNewContract.View {
 

@@ -22,6 +22,7 @@ import com.google.gson.Gson;
 import com.jj.reviewnote.app.futils.okhttp.ReviewApiUtils;
 import com.jj.reviewnote.app.proxy.action.ProxyNetManager;
 import com.jj.reviewnote.app.uientity.GroupEntity;
+import com.jj.reviewnote.app.view.SettingItemView;
 import com.melrovan.review.MyApplication;
 import com.melrovan.review.R;
 import com.melrovan.review.utils.ShareSaveUtils;
@@ -30,6 +31,9 @@ import reviewserver.ReviewServer;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.time.LocalDate;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import org.junit.After;
@@ -192,6 +196,7 @@ public class GroupListActivityTest {
     @Test
     public void searchNeedsATermAndOpensAFoundGroupToJoin() throws Exception {
         server.addGroup("g7", "Chemistry", "code7", "u1");
+        server.completes.put("u1", new HashMap<>(Map.of(LocalDate.now().toString(), new long[]{5, 3})));
         signIn("u2", "Bob");
         GroupSearchActivity search = Robolectric.buildActivity(GroupSearchActivity.class).setup().get();
         search.searchGroup(null);
@@ -209,9 +214,68 @@ public class GroupListActivityTest {
         Intent join = nextStarted(GroupDetailActivity.class);
         assertEquals(100, join.getIntExtra("type", 0));
         assertEquals("g7", ((GroupEntity) join.getSerializableExtra("groupEntity")).getId());
+
+        // Bob joins with the group's button; the ranking then lists Alice, who did 3 of her 5 reviews today, first
+        server.user("u1", "Alice Smith", "alice@example.com");
+        GroupDetailActivity group = Robolectric.buildActivity(GroupDetailActivity.class, join).setup().get();
+        group.findViewById(R.id.btn_addGroup).performClick();
+        waitFor(() -> server.members.get("g7").containsKey("u2"));
+        RecyclerView ranking = list(fragment(group, GroupDetailMemberFragment.class));
+        waitFor(() -> ranking.getAdapter().getItemCount() == 2);
+        waitFor(() -> group.findViewById(R.id.re_add_group).getVisibility() == View.GONE);
+        layout(ranking);
+        assertEquals("3", ((TextView) ranking.getChildAt(0).findViewById(R.id.tv_complete_count)).getText().toString());
+        ranking.getChildAt(0).findViewById(R.id.lin_content).performClick();
+        GroupMemberDetailActivity alice = Robolectric.buildActivity(GroupMemberDetailActivity.class, nextStarted(GroupMemberDetailActivity.class)).setup().get();
+        waitFor(() -> shows(alice.findViewById(R.id.pcv_1), "60%"));
+        assertTrue(shows(alice.getWindow().getDecorView(), "Alice Smith"));
+    }
+
+    @Test
+    public void ownerRenamesTheGroupAndManagesAMemberWhoLeavesOnlyWhenHeConfirms() throws Exception {
+        server.addGroup("g7", "Chemistry", "code7", "u1");
+        server.members.get("g7").put("u2", 0);
+        server.user("u2", "Bob", "bob@example.com");
+        GroupSettingActivity settings = settings("g7");
+        SettingItemView title = (SettingItemView) settings.findViewById(R.id.sv_title);
+        waitFor(() -> shows(title, "Chemistry"));
+        title.findViewById(R.id.lin_setting_body).performClick();
+        Dialog edit = ShadowDialog.getLatestDialog();
+        ((EditText) find(edit.getWindow().getDecorView(), EditText.class)).setText("Organic chemistry");
+        click(edit, MyApplication.getContext().getString(R.string.ho_sure));
+        waitFor(() -> shows(title, "Organic chemistry"));
+        assertEquals("Organic chemistry", server.groups.get("g7").get("title"));
+
+        settings.findViewById(R.id.sv_del_member).findViewById(R.id.lin_setting_body).performClick();
+        nextStarted(GroupDelMemberActivity.class);
+        settings.findViewById(R.id.sv_manager).findViewById(R.id.lin_setting_body).performClick();
+        GroupManagerActivity manager = Robolectric.buildActivity(GroupManagerActivity.class, nextStarted(GroupManagerActivity.class)).setup().get();
+        RecyclerView members = (RecyclerView) manager.findViewById(R.id.lv_group);
+        waitFor(() -> members.getAdapter().getItemCount() == 1);
+        layout(members);
+        assertTrue(shows(members, "Bob"));
+        members.getChildAt(0).findViewById(R.id.re_rate).performClick();
+        waitFor(() -> server.members.get("g7").get("u2") == 3);
+
+        signIn("u2", "Bob");
+        GroupSettingActivity bobs = settings("g7");
+        bobs.exitGroup((View) null);
+        click(ShadowDialog.getLatestDialog(), MyApplication.getContext().getString(R.string.ho_cancel));
+        assertTrue(server.members.get("g7").containsKey("u2"));
+        bobs.exitGroup((View) null);
+        click(ShadowDialog.getLatestDialog(), MyApplication.getContext().getString(R.string.ho_sure));
+        waitFor(bobs::isFinishing);
+        assertFalse(server.members.get("g7").containsKey("u2"));
     }
 
     // ---- helpers
+
+    /** The group's settings, opened from its detail's menu as a person does. */
+    private GroupSettingActivity settings(String id) throws Exception {
+        Intent open = new Intent().putExtra("groupEntity", new Gson().fromJson(new Gson().toJson(server.groups.get(id)), GroupEntity.class));
+        Robolectric.buildActivity(GroupDetailActivity.class, open).setup().get().subTitleOne(null);
+        return Robolectric.buildActivity(GroupSettingActivity.class, nextStarted(GroupSettingActivity.class)).setup().get();
+    }
 
     private void signIn(String id, String name) {
         server.user(id, name, name.toLowerCase() + "@example.com");
@@ -252,7 +316,7 @@ public class GroupListActivityTest {
     }
 
     private static void click(Dialog dialog, String text) throws Exception {
-        View row = findText(dialog.getWindow().getDecorView(), text);
+        View row = findText(dialog.getWindow().getDecorView(), text, true);
         assertNotNull("no \"" + text + "\" in the dialog", row);
         row.performClick();
         settle();
@@ -264,10 +328,15 @@ public class GroupListActivityTest {
     }
 
     private static View findText(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return v;
+        return findText(v, text, false);
+    }
+
+    private static View findText(View v, String text, boolean whole) {
+        String shown = v instanceof TextView ? ((TextView) v).getText().toString() : null;
+        if (shown != null && (whole ? shown.equals(text) : shown.contains(text))) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findText(((ViewGroup) v).getChildAt(i), text);
+                View found = findText(((ViewGroup) v).getChildAt(i), text, whole);
                 if (found != null) return found;
             }
         }

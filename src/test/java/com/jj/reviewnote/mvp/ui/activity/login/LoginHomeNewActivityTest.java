@@ -1,103 +1,106 @@
 package com.jj.reviewnote.mvp.ui.activity.login;
 
+import static com.jj.reviewnote.mvp.ui.activity.login.AccountScreens.click;
+import static com.jj.reviewnote.mvp.ui.activity.login.AccountScreens.dialog;
+import static com.jj.reviewnote.mvp.ui.activity.login.AccountScreens.find;
+import static com.jj.reviewnote.mvp.ui.activity.login.AccountScreens.next;
+import static com.jj.reviewnote.mvp.ui.activity.login.AccountScreens.open;
+import static com.jj.reviewnote.mvp.ui.activity.login.AccountScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
 
-import cn.bmob.v3.BmobUser;
-
+import com.jj.reviewnote.mvp.ui.activity.account.EditAccountNewActivity;
+import com.jj.reviewnote.mvp.ui.activity.account.EditPasswordActivity;
 import com.jj.reviewnote.mvp.ui.activity.home.HomeTActivity;
+import com.jj.reviewnote.mvp.ui.activity.setting.MySettingActivity;
 import com.melrovan.review.MyApplication;
 import com.melrovan.review.R;
 import com.melrovan.review.activity.login.LoginActivity;
 import com.melrovan.review.activity.login.RegisterActivity;
 
-import java.time.Duration;
-import java.util.concurrent.Callable;
+import reviewserver.ReviewServer;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
-/** Job 16: from the login home a new user registers, later logs in again, and lands on the home screen. */
+/**
+ * Job 16: from the login home a new user registers on the project's server, renames himself and
+ * changes his password, signs out (his database goes up first) and logs in again with the new one.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class LoginHomeNewActivityTest {
+    private ReviewServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AccountScreens.startServer();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AccountScreens.stopServer(server);
+    }
 
     @Test
-    public void registerThenLogInLandsOnHome() throws Exception {
-        LoginHomeNewActivity loginHome = Robolectric.buildActivity(LoginHomeNewActivity.class,
-                new Intent(MyApplication.getContext(), LoginHomeNewActivity.class)).setup().get();
-
+    public void registerRenameChangePasswordSignOutAndLogInAgain() throws Exception {
+        LoginHomeNewActivity loginHome = open(LoginHomeNewActivity.class);
         loginHome.register(null);
-        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, next(RegisterActivity.class)).setup().get();
+        RegisterActivity register = open(RegisterActivity.class, next(RegisterActivity.class));
         type(register, R.id.et_name, "AliceHome");
         type(register, R.id.et_account, "alice.home@example.com");
         type(register, R.id.et_pwd, "secret77");
         register.register(null);
         // the new account is asked whether to take over this device's notes; "no" enters home
-        String unbind = register.getString(R.string.regiest_unbind);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), unbind) != null);
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), unbind).performClick();
-        waitFor(() -> started());
+        click(register.getString(R.string.regiest_unbind));
         next(HomeTActivity.class);
-        assertEquals("alice.home@example.com", MyApplication.getAuthor().getEmail());
+        String id = MyApplication.getAuthor().getUserID();
+        assertEquals("AliceHome", server.users.get(id)[0]);
 
-        BmobUser.logOut(MyApplication.getContext());
+        // renamed on the account screen: the server's users, which groups read, know the new name
+        EditAccountNewActivity account = open(EditAccountNewActivity.class);
+        account.editUserName(null);
+        ((EditText) find(dialog().getWindow().getDecorView(), v -> v instanceof EditText)).setText("Alice Smith");
+        click("确定");
+        waitFor(() -> "Alice Smith".equals(((TextView) account.findViewById(R.id.tv_userName)).getText().toString()));
+        assertEquals("Alice Smith", server.users.get(id)[0]);
+
+        EditPasswordActivity password = open(EditPasswordActivity.class);
+        type(password, R.id.et_original_password, "secret77");
+        type(password, R.id.et_pwd, "secret88");
+        type(password, R.id.et_pwd_two, "secret88");
+        password.reSetPassword(null);
+        waitFor(password::isFinishing);
+
+        // signing out from the settings backs the database up to the server first
+        MySettingActivity settings = open(MySettingActivity.class);
+        settings.logOut(null);
+        next(LoginHomeNewActivity.class);
         assertNull(MyApplication.getAuthor());
+
         loginHome.loginIn(null);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next(LoginActivity.class)).setup().get();
+        LoginActivity login = open(LoginActivity.class, next(LoginActivity.class));
         type(login, R.id.et_account, "alice.home@example.com");
         type(login, R.id.et_pwd, "secret77");
         login.login(null);
-        waitFor(() -> started());
+        AccountScreens.settle();
+        assertNull(MyApplication.getAuthor());
+        type(login, R.id.et_pwd, "secret88");
+        login.login(null);
         next(HomeTActivity.class);
-        assertEquals("AliceHome", MyApplication.getAuthor().getUsername());
-    }
-
-    private static Intent next(Class<?> expected) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    private static boolean started() {
-        return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+        assertEquals("Alice Smith", MyApplication.getAuthor().getUsername());
+        assertEquals(id, MyApplication.getAuthor().getUserID());
     }
 
     private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static View find(View root, String text) {
-        if (root instanceof Button && text.equals(((Button) root).getText().toString())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 100 && !done.call(); i++) {
-            Thread.sleep(30);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        assertEquals(true, done.call());
+        ((TextView) activity.findViewById(id)).setText(text);
     }
 }

@@ -1,27 +1,33 @@
 package com.jj.reviewnote.mvp.ui.activity.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
-import cn.bmob.v3.listener.SaveListener;
-
 import com.jj.reviewnote.app.futils.okhttp.ReviewApiUtils;
+import com.jj.reviewnote.mvp.ui.activity.account.AccountAddInviteCodeActivity;
 import com.melrovan.review.MyApplication;
 import com.melrovan.review.R;
-import com.melrovan.review.cloud.bean.MyUserServer;
+import com.melrovan.review.utils.ShareSaveUtils;
 
 import reviewserver.ReviewServer;
 
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Date;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.Callable;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,11 +35,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 18: the detail of an invite code lists the users it brought and what they bought. The invites live on the
- * project's own server ("review.server"), here its stand-in on this machine.
+ * Job 18: a user's invite code, the friends who signed up with it and what they paid; becoming a creator. Invites
+ * and creators live on the project's own server ("review.server"), here its stand-in on this machine.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
@@ -46,36 +54,44 @@ public class MyInviteDetailActivityTest {
         String url = "http://127.0.0.1:" + server.port() + "/api/";
         ReviewApiUtils.userServer = url;
         ReviewApiUtils.testServer = url;
-        // Bob and Carol signed up with Alice's code "AB12"; Bob bought a note for 15 yuan
-        server.user("bob-inv", "Bob", "bob@example.com");
-        server.user("carol-inv", "Carol", "carol@example.com");
-        server.invites.put("AB12", new LinkedHashMap<>(Map.of("bob-inv", "2026-12-01")));
-        server.invites.get("AB12").put("carol-inv", "2026-12-02");
-        server.sells.put("s-inv", new HashMap<>(Map.of("price", 1500)));
-        server.orders.put("o-inv", new HashMap<>(Map.of("buyer", "bob-inv", "sellId", "s-inv", "paid", true)));
-        MyUserServer user = new MyUserServer();
-        user.setUsername("AliceInvite");
-        user.setEmail("alice.invite@example.com");
-        user.setPassword("secret77");
-        user.signUp(MyApplication.getContext(), new SaveListener() {
-        });
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        settle();
         server.stop();
     }
 
     @Test
-    public void inviteDetailListsTheInvitedUsersAndTheirPurchases() throws Exception {
-        MyInviteDetailActivity detail = open("AB12");
+    public void friendsWhoSignUpWithTheUsersCodeAreListedWithWhatTheyPaid() throws Exception {
+        // Alice finds her code on the invite screen, opened from her settings
+        signIn("alice-inv", "Alice");
+        String code = inviteCode(open(MySettingActivity.class, null));
+
+        // Bob mistypes it first; then Bob and Carol sign up with it
+        signIn("bob-inv", "Bob");
+        assertFalse(enterCode("NOPE").isFinishing());
+        assertTrue(server.invites.isEmpty());
+        waitFor(enterCode(code)::isFinishing);
+        signIn("carol-inv", "Carol");
+        waitFor(enterCode(code)::isFinishing);
+        // Bob paid for a note (15 yuan) and a membership plan (30 yuan); Carol's order is not paid
+        server.orders.put("o1", new HashMap<>(Map.of("buyer", "bob-inv", "sellId", "s1", "price", 1500, "paid", true)));
+        server.orders.put("o2", new HashMap<>(Map.of("buyer", "bob-inv", "price", 3000, "paid", true)));
+        server.orders.put("o3", new HashMap<>(Map.of("buyer", "carol-inv", "price", 3000, "paid", false)));
+
+        signIn("alice-inv", "Alice");
+        SetAddUserActivity invite = open(SetAddUserActivity.class, null);
+        waitFor(() -> ((RecyclerView) invite.findViewById(R.id.lv_detail)).getAdapter().getItemCount() == 2);
+        assertEquals(code, ((TextView) invite.findViewById(R.id.tv_invite_user_code)).getText().toString());
+        invite.findViewById(R.id.tv_to_detail).performClick();
+        MyInviteDetailActivity detail = open(MyInviteDetailActivity.class, nextStarted(MyInviteDetailActivity.class));
         RecyclerView list = (RecyclerView) detail.findViewById(R.id.rv_invite_detail);
-        assertEquals(2, list.getAdapter().getItemCount());
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
         layout(list);
         assertEquals("bob@example.com （已购买）", text(list.getChildAt(0), R.id.tv_top_message));
-        assertEquals("￥15.0", text(list.getChildAt(0), R.id.tv_right_message));
-        assertEquals("2026-12-01", text(list.getChildAt(0), R.id.tv_bottom_message));
+        assertEquals("￥45.0", text(list.getChildAt(0), R.id.tv_right_message));
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), text(list.getChildAt(0), R.id.tv_bottom_message));
         assertEquals("carol@example.com", text(list.getChildAt(1), R.id.tv_top_message));
         assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.tv_right_message).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.tv_remind_message).getVisibility());
@@ -83,21 +99,82 @@ public class MyInviteDetailActivityTest {
 
     @Test
     public void aCodeNobodyUsedShowsTheNoRecordText() throws Exception {
-        MyInviteDetailActivity detail = open("ZZ99");
+        signIn("alice-inv", "Alice");
+        MyInviteDetailActivity detail = open(MyInviteDetailActivity.class, new Intent().putExtra("code", "ZZ99"));
+        waitFor(() -> detail.findViewById(R.id.tv_remind_message).getVisibility() == View.VISIBLE);
         assertEquals(0, ((RecyclerView) detail.findViewById(R.id.rv_invite_detail)).getAdapter().getItemCount());
-        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_remind_message).getVisibility());
     }
 
-    /** Opens the detail the way the invite screen (SetAddUserActivity) does, and waits for the answer. */
-    private MyInviteDetailActivity open(String code) throws Exception {
-        Intent intent = new Intent(MyApplication.getContext(), MyInviteDetailActivity.class).putExtra("code", code);
-        MyInviteDetailActivity detail = Robolectric.buildActivity(MyInviteDetailActivity.class, intent).setup().get();
-        for (int i = 0, after = 0; i < 150 && after < 10; i++) {
-            if (server.calls.contains("Group/GetMyInviteDetails_31_a")) after++;
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    @Test
+    public void aUserWhoBecomesACreatorGetsHisShopAndSales() throws Exception {
+        signIn("dave-inv", "Dave");
+        MySettingActivity settings = open(MySettingActivity.class, null);
+        View become = settings.findViewById(R.id.sv_becom_seller);
+        waitFor(() -> become.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, settings.findViewById(R.id.sv_store).getVisibility());
+        become.findViewById(R.id.lin_setting_body).performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        waitFor(() -> settings.findViewById(R.id.sv_store).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.sv_sell).getVisibility());
+        assertEquals(View.GONE, become.getVisibility());
+
+        MySettingActivity again = open(MySettingActivity.class, null);
+        waitFor(() -> again.findViewById(R.id.sv_store).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, again.findViewById(R.id.sv_becom_seller).getVisibility());
+    }
+
+    // ---- helpers
+
+    /** Taps the settings' invite entry (shown when the server says so) and reads the code the invite screen shows. */
+    private String inviteCode(MySettingActivity settings) throws Exception {
+        View entry = settings.findViewById(R.id.sv_share_to_other);
+        waitFor(() -> entry.getVisibility() == View.VISIBLE);
+        entry.findViewById(R.id.lin_setting_body).performClick();
+        SetAddUserActivity invite = open(SetAddUserActivity.class, nextStarted(SetAddUserActivity.class));
+        TextView code = (TextView) invite.findViewById(R.id.tv_invite_user_code);
+        waitFor(() -> code.getText().length() > 0);
+        return code.getText().toString();
+    }
+
+    /** The signed-in user types an invite code and sends it; waits for the server's answer. */
+    private AccountAddInviteCodeActivity enterCode(String code) throws Exception {
+        int before = count("Group/InsertAddUserDetail_31");
+        AccountAddInviteCodeActivity a = open(AccountAddInviteCodeActivity.class, null);
+        ((EditText) a.findViewById(R.id.et_invite_code)).setText(code);
+        a.subTitleOne(null);
+        waitFor(() -> count("Group/InsertAddUserDetail_31") > before);
+        settle();
+        return a;
+    }
+
+    private int count(String call) {
+        return (int) server.calls.stream().filter(call::equals).count();
+    }
+
+    private void signIn(String id, String name) {
+        server.user(id, name, name.toLowerCase() + "@example.com");
+        ShareSaveUtils.saveStringInTable("CurrentUser", "{\"ResultCode\":1,\"Data\":{\"UserId\":\"" + id
+                + "\",\"UserName\":\"" + name + "\",\"UserEmail\":\"" + name.toLowerCase() + "@example.com\"}}");
+    }
+
+    private static <T extends Activity> T open(Class<T> cls, Intent intent) throws Exception {
+        T a = Robolectric.buildActivity(cls, intent == null ? new Intent(MyApplication.getContext(), cls) : intent).setup().get();
+        settle();
+        return a;
+    }
+
+    private static Intent nextStarted(Class<?> cls) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    private static void clickText(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
+            v.performClick();
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) clickText(((ViewGroup) v).getChildAt(i), text);
         }
-        return detail;
     }
 
     private static void layout(RecyclerView list) {
@@ -108,5 +185,15 @@ public class MyInviteDetailActivityTest {
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static void waitFor(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 300 && !done.call(); i++) settle();
+        assertTrue("timed out", done.call());
+    }
+
+    private static void settle() throws InterruptedException {
+        Thread.sleep(30);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 }

@@ -6,18 +6,28 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.jj.reviewnote.app.futils.okhttp.ReviewApiUtils;
 import com.jj.reviewnote.app.utils.CustomUtils;
 import com.jj.reviewnote.app.view.SettingItemView;
 import com.melrovan.review.MyApplication;
 import com.melrovan.review.R;
 import com.melrovan.review.activity.setting.AboutUsActivity;
+import com.melrovan.review.utils.ShareSaveUtils;
 import com.suke.widget.SwitchButton;
 
+import reviewserver.ReviewServer;
+
 import java.time.Duration;
+import java.util.concurrent.Callable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,8 +35,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job 13: a switch changed on the settings screen is read back where the upload code asks for it; the about screen. */
+/** Job 13: the settings and the pages they open; a switch changed on the settings screen is read back where the upload code asks for it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class MySettingActivityTest {
@@ -46,6 +57,72 @@ public class MySettingActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
+    /** The pages of the settings that show what the project's server (its stand-in here) holds or take what it keeps. */
+    @Test
+    public void tutorialsFeedbackVersionsAndTeachingComeFromTheServer() throws Exception {
+        ReviewServer server = new ReviewServer().start(0);
+        String[] before = {ReviewApiUtils.userServer, ReviewApiUtils.testServer};
+        ReviewApiUtils.userServer = ReviewApiUtils.testServer = "http://127.0.0.1:" + server.port() + "/api/";
+        try {
+            server.user("u-set", "Erin", "erin@example.com");
+            ShareSaveUtils.saveStringInTable("CurrentUser", "{\"ResultCode\":1,\"Data\":{\"UserId\":\"u-set\",\"UserName\":\"Erin\"}}");
+            MySettingActivity settings = open();
+
+            tap((SettingItemView) settings.findViewById(R.id.sv_tea));
+            SetUserTeaTwoActivity tutorials = start(SetUserTeaTwoActivity.class);
+            RecyclerView articles = (RecyclerView) tutorials.findViewById(R.id.rv_content);
+            waitFor(() -> articles.getAdapter().getItemCount() == 4);
+
+            tap((SettingItemView) settings.findViewById(R.id.sv_feadback));
+            SetFeadBackActivity feedback = start(SetFeadBackActivity.class);
+            ((EditText) feedback.findViewById(R.id.et_content)).setText("同步太慢");
+            feedback.findViewById(R.id.btn_submit).performClick();
+            waitFor(() -> ShadowDialog.getLatestDialog() != null && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "感谢您的反馈"));
+            assertTrue(server.calls.contains("Group/addFeedBack_43"));
+
+            tap((SettingItemView) settings.findViewById(R.id.sv_about_us));
+            AboutUsActivity about = start(AboutUsActivity.class);
+            assertEquals("复习笔记 V2.0", ((TextView) about.findViewById(R.id.tv_version)).getText().toString());
+            about.findViewById(R.id.re_update_his).performClick();
+            RecyclerView versions = (RecyclerView) start(UpdateHistoryActivity.class).findViewById(R.id.rv_content);
+            waitFor(() -> versions.getAdapter().getItemCount() == 4);
+
+            RecyclerView teaching = (RecyclerView) Robolectric.buildActivity(SetTeachActivity.class).setup().get().findViewById(R.id.lv_type);
+            waitFor(() -> teaching.getAdapter().getItemCount() == 2);
+            teaching.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            teaching.layout(0, 0, 480, 800);
+            assertTrue(shows(teaching, "如何创建笔记"));
+        } finally {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            server.stop();
+            ReviewApiUtils.userServer = before[0];
+            ReviewApiUtils.testServer = before[1];
+        }
+    }
+
+    /** The screen the last tap started. */
+    private static <T extends Activity> T start(Class<T> cls) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    private static void waitFor(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 300 && !done.call(); i++) {
+            Thread.sleep(30);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue("timed out", done.call());
+    }
+
     /** Never set, the switch shows on, as the upload code reads it. */
     @Test
     public void wifiOnlyUploadSwitchIsStoredAndReadBack() {
@@ -61,13 +138,5 @@ public class MySettingActivityTest {
         tap(item);
         assertFalse(CustomUtils.checkIsWifiUploadClose());
         assertTrue(((SwitchButton) wifiItem(open()).findViewById(R.id.tg_seting)).isChecked());
-    }
-
-    @Test
-    public void aboutUsShowsTheAppsVersion() {
-        MySettingActivity a = open();
-        a.findViewById(R.id.sv_about_us).findViewById(R.id.lin_setting_body).performClick();
-        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
-        assertEquals("复习笔记 V2.0", ((TextView) about.findViewById(R.id.tv_version)).getText().toString());
     }
 }
