@@ -106,6 +106,8 @@ public abstract class MySliderMvpBaseActivity<P extends BasePresenter> extends R
 
     private void setHeadIcon(int viewId, int icon) {
         ImageView imageView = (ImageView) findViewById(viewId);
+        // the button is the icon's holder (re_menu_home, re_subTitleOne/Two): -1 hides the button, not only its icon
+        ((View) imageView.getParent()).setVisibility(icon == -1 ? View.GONE : View.VISIBLE);
         if (icon == -1) {
             imageView.setVisibility(View.GONE);
         } else {
