@@ -121,10 +121,6 @@ public class TypeScanPresenter extends BasePresenter<TypeScanContract.Model, Typ
             }
         });
         addDispose(disposable);
-
-        // The server request starts at once and does not wait for the local map, so the jump ratio
-        // can show before or after the progress rows.
-        loadServerData();
     }
 
     public void laodTheHardData() {
@@ -364,7 +360,7 @@ public class TypeScanPresenter extends BasePresenter<TypeScanContract.Model, Typ
     /**
      * This must finish before initHardItemView runs, because it sets allNoteSize, which all
      * hard-data percents use. The skip ratio is shown as "--" here, and the figure from the server
-     * is set separately through initJumpRoi.
+     * is asked for once that is shown, and set through initJumpRoi.
      */
     public void initTypeScanTop() {
         Disposable disposable = Observable.create(new ObservableOnSubscribe<List<TopItemData>>() {
@@ -389,6 +385,7 @@ public class TypeScanPresenter extends BasePresenter<TypeScanContract.Model, Typ
                 // The four items are read back by position, so the list order above (count,
                 // reviews, progress, skip) must not change.
                 mRootView.initTypeScan(topItemData.get(0), topItemData.get(1), topItemData.get(2), topItemData.get(3));
+                loadServerData();
             }
         });
         addDispose(disposable);

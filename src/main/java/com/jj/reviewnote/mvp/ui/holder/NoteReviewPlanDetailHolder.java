@@ -145,11 +145,11 @@ public class NoteReviewPlanDetailHolder extends MyBaseHolder<ReviewNote> {
             }
             stringBuilder.append("  ");
             // A forget marker takes priority over any delay marker. A delayDays value of exactly
-            // 200 is shown as 推迟, and any other positive value is shown as 重复.
+            // 100 (a delay) is shown as 推迟, and any other positive value (200, a repeat) as 重复.
             if (statueModel.isForget) {
                 stringBuilder.append(getColorString("忘记", 0xFFF15A4F));
             } else if (statueModel.delayDays > 0) {
-                if(statueModel.delayDays==200){
+                if(statueModel.delayDays==100){
                     stringBuilder.append(getColorString("推迟", 0xFFF15A4F));
                 }else {
                     stringBuilder.append(getColorString("重复", 0xFFF15A4F));

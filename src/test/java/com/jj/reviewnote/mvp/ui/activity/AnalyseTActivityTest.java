@@ -10,6 +10,8 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.TextView;
 
+import com.jj.reviewnote.mvp.ui.activity.home.HomeReviewActivityTest;
+import com.jj.reviewnote.mvp.ui.activity.type.TypeScanActivity;
 import com.melrovan.review.MyApplication;
 import com.melrovan.review.R;
 import com.melrovan.review.activity.helper.FirstInitData;
@@ -30,6 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import reviewserver.ReviewServer;
 
 /** Job 10: the statistics pages count the reviews and notes stored. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,5 +101,22 @@ public class AnalyseTActivityTest {
         }
 
         assertEquals(expected + "", total(1));
+    }
+
+    /** A type's analysis (its "分析" menu) shows the passes each review of its notes took, from the reviews done. */
+    @Test
+    public void theTypeAnalysisShowsThePassesPerReviewOfTheReviewsDone() throws Exception {
+        ReviewServer server = HomeReviewActivityTest.signIn("u-ana", "Otto");
+        try {
+            // the four sample notes, all of the default type, reviewed in five passes
+            HomeReviewActivityTest.reviewToday(app, server);
+            Intent intent = new Intent(app, TypeScanActivity.class);
+            intent.putExtra("type", q.getTypeQuery().getDefaultTypeEntity().getId());
+            TypeScanActivity a = Robolectric.buildActivity(TypeScanActivity.class, intent).setup().get();
+            final TextView ratio = (TextView) a.findViewById(R.id.tsi_d).findViewById(R.id.tv_top_message_a);
+            waitFor(() -> ratio.getText().toString().equals("1.3"));
+        } finally {
+            HomeReviewActivityTest.stop(server);
+        }
     }
 }

@@ -4,14 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.jj.reviewnote.app.futils.NoteDetailUtils;
+import com.jj.reviewnote.app.futils.okhttp.ReviewApiUtils;
+import com.jj.reviewnote.app.proxy.action.ProxyNetCloudManager;
+import com.jj.reviewnote.app.proxy.action.ProxyNetManager;
+import com.jj.reviewnote.app.proxy.action.ProxyNetUerManager;
 import com.jj.reviewnote.mvp.presenter.home.ReviewPresenter;
+import com.jj.reviewnote.mvp.ui.activity.account.CompleteResultNewActivity;
 import com.melrovan.review.MyApplication;
 import com.melrovan.review.R;
 import com.melrovan.review.activity.helper.FirstInitData;
@@ -19,8 +26,12 @@ import com.melrovan.review.dao.base.OperationDao;
 import com.melrovan.review.dao.base.QueryManager;
 import com.melrovan.review.fragment.helper.ReviewData;
 import com.melrovan.review.fragment.home.HomeDataHelper;
+import com.melrovan.review.utils.ShareSaveUtils;
 import com.melrovan.review.utils.TimeUtilsNew;
 
+import reviewserver.ReviewServer;
+
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 8: reviewing the notes due today on the swipe cards. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +63,7 @@ public class HomeReviewActivityTest {
     }
 
     public static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 100 && !done.call(); i++) {
+        for (int i = 0; i < 300 && !done.call(); i++) {
             Thread.sleep(30);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
@@ -59,7 +71,7 @@ public class HomeReviewActivityTest {
     }
 
     /** The home list of the day starting at begin, handed to the cards as the list does for a tapped note. */
-    private List<ReviewData> homeList(long begin) {
+    private static List<ReviewData> homeList(long begin) {
         NoteDetailUtils.showReviewData = HomeDataHelper.getInstance().creatReviewListData(0, begin, begin + 86400000L);
         List<ReviewData> due = new ArrayList<>();
         for (ReviewData d : NoteDetailUtils.showReviewData) {
@@ -74,6 +86,33 @@ public class HomeReviewActivityTest {
         intent.putExtra("data", noteId);
         intent.putExtra("time", begin);
         return Robolectric.buildActivity(HomeReviewActivity.class, intent).setup().get();
+    }
+
+    private static String progress(HomeReviewActivity a) {
+        return ((TextView) a.findViewById(R.id.tv_com_progress)).getText().toString();
+    }
+
+    public static View withText(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = withText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static int count(ReviewServer server, String call) {
+        int n = 0;
+        for (String c : server.calls) if (c.equals(call)) n++;
+        return n;
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static String tile(Activity a, int tile) {
+        return ((TextView) a.findViewById(tile).findViewById(R.id.tv_bottom_msg)).getText().toString();
     }
 
     private static String rest(HomeReviewActivity a) {
@@ -93,6 +132,90 @@ public class HomeReviewActivityTest {
 
         assertEquals(1, q.getReviewNoteQuery().getReviewNoteEntitybyId(due.get(0).getReviewNoteId()).getReviewNote_done());
         assertEquals(0, q.getReviewNoteQuery().getReviewNoteEntitybyId(due.get(1).getReviewNoteId()).getReviewNote_done());
+    }
+
+    private static String[] before;
+
+    /** Starts the project's server (its stand-in), points the app at it and signs a user in with an account there. */
+    public static ReviewServer signIn(String id, String name) throws Exception {
+        ReviewServer server = new ReviewServer().start(0);
+        before = new String[]{ReviewApiUtils.userServer, ReviewApiUtils.testServer};
+        ReviewApiUtils.userServer = ReviewApiUtils.testServer = "http://127.0.0.1:" + server.port() + "/api/";
+        forgetClients();
+        server.user(id, name, name.toLowerCase() + "@example.com");
+        ShareSaveUtils.saveStringInTable("CurrentUser", "{\"ResultCode\":1,\"Data\":{\"UserId\":\"" + id + "\",\"UserName\":\"" + name
+                + "\",\"UserEmail\":\"" + name.toLowerCase() + "@example.com\"}}");
+        return server;
+    }
+
+    public static void stop(ReviewServer server) throws Exception {
+        server.stop();
+        ReviewApiUtils.userServer = before[0];
+        ReviewApiUtils.testServer = before[1];
+        forgetClients();
+    }
+
+    /** The managers that made their server client with the address when first used. */
+    private static void forgetClients() throws Exception {
+        ProxyNetUerManager.proxyNetUerManager = null;
+        for (Class<?> c : new Class<?>[]{ProxyNetManager.class, ProxyNetCloudManager.class}) {
+            Field f = c.getDeclaredField(c == ProxyNetManager.class ? "proxyNetManager" : "proxyNetCloudManager");
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+    }
+
+    /**
+     * Reviews today's notes on the cards: the first is skipped, the rest remembered, and the skipped one, brought back
+     * with "继续", remembered last. Returns how many notes were due, once the server has every pass and count.
+     */
+    public static int reviewToday(Application app, ReviewServer server) throws Exception {
+        long today = TimeUtilsNew.getTimeBeginOfDay(System.currentTimeMillis());
+        List<ReviewData> due = homeList(today);
+        final int n = due.size();
+        Intent intent = new Intent(app, HomeReviewActivity.class);
+        intent.putExtra("type", ReviewPresenter.ReviewType.TestTask);
+        intent.putExtra("data", due.get(0).getNoteId());
+        intent.putExtra("time", today);
+        final HomeReviewActivity a = Robolectric.buildActivity(HomeReviewActivity.class, intent).setup().get();
+        waitFor(() -> (n + "").equals(rest(a)));
+        a.findViewById(R.id.iv_lin_bottom_forget).performClick();
+        waitFor(() -> progress(a).startsWith("1/"));
+        for (int i = 1; i < n; i++) {
+            final int left = n - i;
+            a.findViewById(R.id.iv_lin_bottom_remember).performClick();
+            waitFor(() -> (left + "").equals(rest(a)));
+        }
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "继续").performClick();
+        waitFor(() -> progress(a).equals("0/1"));
+        a.findViewById(R.id.iv_lin_bottom_remember).performClick();
+        waitFor(() -> count(server, "Group/insertAnaNoteData") == n + 1 && count(server, "Teach/InsertPersonComplete") == n);
+        return n;
+    }
+
+    @Test
+    public void theResultScreensShowTheReviewJustDone() throws Exception {
+        ReviewServer server = signIn("u-review", "Ida");
+        try {
+            int n = reviewToday(app, server);
+            assertEquals("the sample notes due today", 4, n);
+
+            // the first result screen, as the to-do list opens it: four notes, five passes over them
+            final CompleteResultNewActivity r = Robolectric.buildActivity(CompleteResultNewActivity.class,
+                    new Intent(app, CompleteResultNewActivity.class)).setup().get();
+            waitFor(() -> tile(r, R.id.civ_a).equals("4"));
+            assertEquals("1.3", tile(r, R.id.civ_b));
+            r.findViewById(R.id.btn_next_complete).performClick();
+            final CompleteResltActivity c = Robolectric.buildActivity(CompleteResltActivity.class,
+                    shadowOf(app).getNextStartedActivity()).setup().get();
+            waitFor(() -> text(c, R.id.tv_complete_task).length() > 0);
+            assertEquals("4/4", text(c, R.id.tv_complete_task));
+            assertEquals("1", text(c, R.id.tv_complete_days));
+            assertEquals("1 / 0 / 0", text(c, R.id.tv_complete_tags));
+        } finally {
+            stop(server);
+        }
     }
 
     @Test

@@ -2,17 +2,20 @@ package com.jj.reviewnote.mvp.ui.activity.home;
 
 import static com.jj.reviewnote.mvp.ui.activity.home.HomeReviewActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.jj.reviewnote.mvp.presenter.home.ReviewPresenter;
 import com.jj.reviewnote.mvp.ui.activity.note.NoteTestFailedActivity;
 import com.jj.reviewnote.mvp.ui.adapter.InnerAdapter;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.melrovan.review.MyApplication;
 import com.melrovan.review.R;
 import com.melrovan.review.activity.helper.FirstInitData;
@@ -23,6 +26,10 @@ import com.melrovan.review.utils.UUIDUtils;
 import de.greenrobot.daoreview.Note;
 import de.greenrobot.daoreview.Type;
 
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +37,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import reviewserver.ReviewServer;
 
 /** Job 9: a self test on the cards, then its history. */
 @RunWith(RobolectricTestRunner.class)
@@ -110,6 +120,50 @@ public class TestHistoryActivityTest {
         RecyclerView rv = list(failedList, R.id.rv_test_failed);
         assertEquals(1, rv.getAdapter().getItemCount());
         assertEquals(failed, text(rv.getChildAt(0), R.id.tv_type_conten));
+    }
+
+    /** After a review, a status posted from today's result shows in the status history until it is deleted. */
+    @Test
+    public void aPostedStatusShowsInTheStatusHistoryUntilDeleted() throws Exception {
+        ReviewServer server = HomeReviewActivityTest.signIn("u-statue", "Lena");
+        try {
+            HomeReviewActivityTest.reviewToday(app, server);
+            Activity result = Robolectric.buildActivity(CompleteResltActivity.class, new Intent(app, CompleteResltActivity.class)).setup().get();
+            result.findViewById(R.id.btn_add_statue).performClick();
+            Activity add = Robolectric.buildActivity(AddCompleteStatueActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+            // a picture chosen in the gallery (the chooser answers with its result extra) is uploaded at once
+            add.findViewById(R.id.iv_statue_image).performClick();
+            File picture = File.createTempFile("statue", ".png");
+            ArrayList<LocalMedia> chosen = new ArrayList<>(List.of(new LocalMedia(picture.getPath())));
+            shadowOf(add).receiveResult(shadowOf(app).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("extra_result_media", chosen));
+            waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+            ((EditText) add.findViewById(R.id.et_statue_content)).setText("Day one done");
+            add.findViewById(R.id.btn_add_statue).performClick();
+            waitFor(add::isFinishing);
+            Activity detail = Robolectric.buildActivity(MyStatueDetailActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+            assertEquals("Day one done", text(detail.getWindow().getDecorView(), R.id.tv_share_content));
+            assertEquals("成绩单：\n坚持1天,  当日完成4任务,  累计完成4任务。  ", text(detail.getWindow().getDecorView(), R.id.tv_share_content_result));
+
+            final Activity history = Robolectric.buildActivity(MyStatueHisActivity.class, new Intent(app, MyStatueHisActivity.class)).setup().get();
+            RecyclerView rv = list(history, R.id.home_recycleview);
+            assertEquals(1, rv.getAdapter().getItemCount());
+            assertEquals("Day one done", text(rv.getChildAt(0), R.id.tv_content));
+            assertEquals("复习 1 天", text(rv.getChildAt(0), R.id.tv_complete_day));
+            rv.getChildAt(0).findViewById(R.id.re_type_item).performClick();
+            Intent open = shadowOf(app).getNextStartedActivity();
+            final Activity shown = Robolectric.buildActivity(MyStatueDetailActivity.class, open).setup().get();
+            shown.findViewById(R.id.lin_publish).performClick();
+            HomeReviewActivityTest.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发布").performClick();
+            waitFor(() -> text(shown.getWindow().getDecorView(), R.id.tv_publish).equals("已发布"));
+            shown.findViewById(R.id.iv_del).performClick();
+            HomeReviewActivityTest.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+            waitFor(() -> shadowOf(shown).getResultCode() == 100);
+            shadowOf(history).receiveResult(open, 100, null);
+            waitFor(() -> history.findViewById(R.id.tv_remind_message).getVisibility() == View.VISIBLE);
+            assertEquals(0, rv.getAdapter().getItemCount());
+        } finally {
+            HomeReviewActivityTest.stop(server);
+        }
     }
 
     @Test

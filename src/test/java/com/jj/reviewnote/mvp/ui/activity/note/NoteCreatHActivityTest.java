@@ -146,11 +146,13 @@ public class NoteCreatHActivityTest {
         a.findViewById(R.id.re_save).performClick();
         // continuous adding is on unless switched off in the time dialog: the note waits in the queue of
         // notes added to the reviews day by day, and the screen stays for the next note
-        for (int i = 0; i < 250 && (find("Chlorophyl") == null || !q.getNoteWithImageQuery().checkIsAutoAdd(find("Chlorophyl"))); i++) {
+        EditText content = (EditText) a.findViewById(R.id.et_content_view);
+        for (int i = 0; i < 250 && content.getText().length() > 0; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
         Note saved = find("Chlorophyl");
+        assertTrue(q.getNoteWithImageQuery().checkIsAutoAdd(saved));
         assertEquals(type, saved.getTypeId());
         assertTrue(plan(saved).isEmpty());
     }

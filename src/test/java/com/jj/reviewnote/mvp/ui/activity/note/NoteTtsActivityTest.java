@@ -12,6 +12,8 @@ import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 
 import com.jj.reviewnote.mvp.presenter.note.CreatNoteTPresenter;
+import com.jj.reviewnote.mvp.ui.activity.home.HomeReviewActivityTest;
+import com.jj.reviewnote.mvp.ui.activity.home.HomeTActivity;
 import com.melrovan.review.MyApplication;
 import com.melrovan.review.R;
 import com.melrovan.review.activity.helper.FirstInitData;
@@ -32,6 +34,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
+
+import reviewserver.ReviewServer;
 
 /** Job 4, read aloud: a text block of a note is spoken sentence by sentence through the TTS stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,9 +80,15 @@ public class NoteTtsActivityTest {
     }
 
     @Test
-    public void playSpeaksTheBlockFromItsFirstSentence() {
-        // the speech app id the server hands out, as the home screen stores it
-        ShareSaveUtils.saveStringInTable("TTS_Person_Voice_XF", "5d0c3a1b");
+    public void playSpeaksTheBlockFromItsFirstSentence() throws Exception {
+        // the home screen, opened signed in, stores the speech app id the project's server hands out
+        ReviewServer server = HomeReviewActivityTest.signIn("u-tts", "Tia");
+        try {
+            Robolectric.buildActivity(HomeTActivity.class).setup();
+            HomeReviewActivityTest.waitFor(() -> ShareSaveUtils.getStringFromTable("TTS_Person_Voice_XF").length() == 8);
+        } finally {
+            HomeReviewActivityTest.stop(server);
+        }
         NoteTtsActivity a = open();
         a.findViewById(R.id.tv_play).performClick();
         shadowOf(Looper.getMainLooper()).idle();
