@@ -1,8 +1,9 @@
 // Stand-in for the project's own back-end server (the one ReviewApiUtils.userServer/testServer, i.e.
 // the system property "review.server", and OkGo's "okgo.server" point at): an HTTP server on this
 // machine keeping its data in memory. It answers only the calls the app makes, each area in its own
-// file: groups (Groups), the mall (Mall), shared notes and note edit history (Shares), invitations
-// (Settings) and cloud sync (Sync). Other calls: Group/* are refused (ResultCode 0), the rest get 404.
+// file: accounts and paid plans (Accounts), the mall (Mall), settings, invitations and creators
+// (Settings), review results, statuses and statistics (Reviews), groups (Groups), shared notes and note
+// edit history (Shares) and cloud sync (Sync). Other calls: Group/* are refused (ResultCode 0), the rest get 404.
 // Every answer is the app's envelope {"ResultCode","ResultData","Data"}.
 package reviewserver;
 

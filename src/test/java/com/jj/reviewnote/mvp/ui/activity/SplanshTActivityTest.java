@@ -28,6 +28,8 @@ import de.greenrobot.daoreview.Note;
 import de.greenrobot.daoreview.ReviewNote;
 import de.greenrobot.daoreview.Type;
 
+import reviewserver.ReviewServer;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -41,8 +43,9 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 1, the app's start as a user makes it: the launcher intent opens the splash screen, the
- * first run leads to the guide, the next run to the home screen with today's reviews. It prints what
- * each start shows: the way to start the app here.
+ * first run leads to the guide, the next run to the home screen with today's reviews. The project's
+ * server stand-in runs beside it where the app looks for its server. It prints what each start shows:
+ * the way to start the app here.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
@@ -50,6 +53,17 @@ public class SplanshTActivityTest {
 
     @Test
     public void firstRunShowsTheGuideThenHomeListsTodaysReviews() throws Exception {
+        // the project's server, here its stand-in, at the address the app has built in (ReviewApiUtils)
+        ReviewServer server = new ReviewServer().start(50510);
+        try {
+            start();
+        } finally {
+            System.out.println("The project's server (stand-in on 127.0.0.1:50510) answered: " + server.calls);
+            server.stop();
+        }
+    }
+
+    private void start() throws Exception {
         // Robolectric keeps static singletons between tests: open this test's own database.
         OperationDao.getOperation().sWitchOperation("temp");
         QueryManager.getManager().reSetQueryManager();
