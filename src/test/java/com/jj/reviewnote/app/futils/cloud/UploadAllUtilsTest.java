@@ -48,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -146,15 +147,19 @@ public class UploadAllUtilsTest {
         return note;
     }
 
-    /** Opens the home screen, which syncs a signed-in user's data; waits for the sync's closing log. */
+    /**
+     * Opens the home screen, which syncs a signed-in user's data; waits for the sync's closing log,
+     * then closes it, so that its work stops before the next test.
+     */
     private void openHome() throws Exception {
         server.calls.clear();
-        Robolectric.buildActivity(HomeTActivity.class).setup();
+        ActivityController<HomeTActivity> home = Robolectric.buildActivity(HomeTActivity.class).setup();
         for (int i = 0, after = 0; i < 750 && after < 10; i++) {
             if (server.calls.contains("UserNoteManager/InertLogDataFromDevices")) after++;
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
+        home.pause().stop().destroy();
     }
 
     @Test
