@@ -38,9 +38,9 @@ public final class ReviewServer {
     /** group id -> (user id -> level: 1 creator, 3 manager, 0 member) */
     public final Map<String, Map<String, Integer>> members = new HashMap<>();
 
-    /** sell id -> owner, typeDetail, cover, name, sub, price, status (1 new, 2 in review, 4 selling), items */
+    /** sell id -> owner, typeDetail, cover, name, sub, price, status (0 taken down, 1 new, 2 in review, 3 edited, 4 selling, 5 refused: "failed" says why), items */
     public final Map<String, Map<String, Object>> sells = new LinkedHashMap<>();
-    /** order id -> buyer, price (cents), paid, and what was bought: sellId for a mall listing */
+    /** order id -> buyer, price (cents), paid, paidAt (ms), and what was bought: sellId for a mall listing */
     public final Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
     public final List<Map<String, Object>> comments = new ArrayList<>();
     /** seller -> unsettled takings in cents; seller -> "real name|account" he is paid to; settled amounts */
@@ -92,10 +92,11 @@ public final class ReviewServer {
         sells.get(sellId).put("status", 4);
     }
 
-    /** WeChat's payment notice: the order is paid, so it is handed over; a mall order's price goes to its seller's takings. */
+    /** WeChat's payment notice: the order is paid (and when), so it is handed over; a mall order's price goes to its seller's takings. */
     public synchronized void paid(String orderId) {
         Map<String, Object> order = orders.get(orderId);
         order.put("paid", true);
+        order.put("paidAt", System.currentTimeMillis());
         if (order.containsKey("sellId")) {
             pending.merge((String) sells.get(order.get("sellId")).get("owner"), ((Integer) order.get("price")).longValue(), Long::sum);
         }

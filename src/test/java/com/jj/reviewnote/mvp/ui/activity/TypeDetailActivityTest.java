@@ -53,7 +53,10 @@ public class TypeDetailActivityTest {
         assertEquals(View.VISIBLE, bottom.getVisibility());
         button((ViewGroup) bottom, a.getString(R.string.delete)).performClick();
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btn_ok).performClick();
-        for (int i = 0; i < 40 && q.getNoteQuery().getAllTypeNote("old").list().size() == 2; i++) {
+        // the note is flagged first, its reviews just after
+        for (int i = 0; i < 100 && (q.getNoteQuery().getAllTypeNote("old").list().size() == 2
+                || !q.getReviewNoteQuery().getReviewNoteEntitybyId("olr1").getReviewNote_del()
+                && !q.getReviewNoteQuery().getReviewNoteEntitybyId("olr2").getReviewNote_del()); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }

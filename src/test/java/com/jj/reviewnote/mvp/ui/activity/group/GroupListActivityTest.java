@@ -200,8 +200,7 @@ public class GroupListActivityTest {
         signIn("u2", "Bob");
         GroupSearchActivity search = Robolectric.buildActivity(GroupSearchActivity.class).setup().get();
         search.searchGroup(null);
-        settle();
-        assertTrue(shows(search.getWindow().getDecorView(), "请输入搜索内容"));
+        waitFor(() -> shows(search.getWindow().getDecorView(), "请输入搜索内容"));
         assertFalse(server.calls.contains("Group/SearchGroup"));
 
         ((EditText) search.findViewById(R.id.et_search)).setText("Chem");

@@ -13,12 +13,18 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import com.jj.reviewnote.app.futils.ShareNote.GetShareNoteUtils;
 import com.jj.reviewnote.mvp.ui.activity.account.PayMoneyNewActivity;
 import com.jj.reviewnote.mvp.ui.activity.mall.AddCommentActivity;
+import com.jj.reviewnote.mvp.ui.activity.mall.AuthorSellListActivity;
 import com.jj.reviewnote.mvp.ui.activity.mall.MallCommentListActivity;
 import com.melrovan.review.MyApplication;
 import com.melrovan.review.R;
+import com.melrovan.review.dao.base.QueryManager;
+
+import de.greenrobot.daoreview.Type;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -35,7 +41,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 21: a note listed by one user is found in the mall by another, handed over only once paid, and rated. */
+/** Job 21: a note listed by one user is found in the mall by another, handed over only once paid, rated, and counted in the seller's takings. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class AddSellActivityTest {
@@ -74,6 +80,13 @@ public class AddSellActivityTest {
         Map<String, Object> sold = server.sells.get("s1");
         assertEquals("English verbs|200 verbs|d1|990", sold.get("name") + "|" + sold.get("sub") + "|" + sold.get("typeDetail") + "|" + sold.get("price"));
         assertTrue(((String) sold.get("cover")).startsWith("http://reviewimage"));
+        type("verbsT", "Verbs for sale", 10);
+        SellNoteDetailActivity own = open(SellNoteDetailActivity.class, new Intent().putExtra("data", "s1"));
+        own.subTitleTwo(null);
+        click(ShadowDialog.getLatestDialog(), "Verbs for sale");
+        waitFor(() -> ((RecyclerView) own.findViewById(R.id.lv_type)).getAdapter().getItemCount() == 1);
+        own.findViewById(R.id.btn_operate).performClick();
+        waitFor(() -> server.sells.get("s1").get("status").equals(2));
         server.onSale("s1"); // the mall's review puts it on sale
 
         signIn(server, "u2", "Bob");
@@ -91,6 +104,11 @@ public class AddSellActivityTest {
 
         server.paid("o1");
         BuyNoteActivity bought = open(BuyNoteActivity.class, null);
+        clickRow((RecyclerView) bought.findViewById(R.id.lv_type), R.id.re_type_item);
+        SellNoteDetailActivity mine = open(SellNoteDetailActivity.class, nextStarted());
+        waitFor(() -> ((RecyclerView) mine.findViewById(R.id.lv_type)).getAdapter().getItemCount() == 1);
+        mine.findViewById(R.id.btn_operate).performClick();
+        waitFor(() -> boughtNotes() == 10);
         clickRow((RecyclerView) bought.findViewById(R.id.lv_type), R.id.tv_comment);
         AddCommentActivity rate = open(AddCommentActivity.class, shadowOf(bought).getNextStartedActivityForResult().intent);
         rate.findViewById(R.id.iv_comment_4).performClick();
@@ -103,6 +121,20 @@ public class AddSellActivityTest {
         again.findViewById(R.id.lin_rate).performClick();
         MallCommentListActivity list = open(MallCommentListActivity.class, nextStarted());
         waitFor(() -> shows(list, "Clear and short"));
+
+        signIn(server, "u1", "Alice"); // the sale in the seller's takings
+        MoneyHomeActivity money = open(MoneyHomeActivity.class, null);
+        waitFor(() -> ((TextView) money.findViewById(R.id.tv_left)).getText().toString().equals("1"));
+        money.toTodayDetail(null);
+        clickRow((RecyclerView) open(MoneyTodayDetailActivity.class, nextStarted()).findViewById(R.id.rv_container), R.id.re_type_item);
+        SellOrderDetailActivity order = open(SellOrderDetailActivity.class, nextStarted());
+        waitFor(() -> shows(order, "o1") && shows(order, "Bob"));
+        money.toMoneyHistory(null);
+        MoneyHistoryActivity history = open(MoneyHistoryActivity.class, nextStarted());
+        clickRow((RecyclerView) history.findViewById(R.id.lv_type), R.id.re_type_item);
+        assertTrue(shows(history, "收入1笔"));
+        MoneyTodayDetailActivity day = open(MoneyTodayDetailActivity.class, nextStarted());
+        waitFor(() -> shows(day, "Bob"));
     }
 
     @Test
@@ -143,6 +175,32 @@ public class AddSellActivityTest {
         assertNull(nextStarted());
     }
 
+    @Test
+    public void handPicksAndAuthorsListShowOnlyListingsOnSale() throws Exception {
+        server.sells.put("s5", map("owner", "u5", "typeDetail", "d1", "cover", "", "name", "Idioms", "sub", "", "price", 100, "status", 4));
+        server.sells.put("s6", map("owner", "u5", "typeDetail", "d1", "cover", "", "name", "Drafts", "sub", "", "price", 100, "status", 2));
+        signIn(server, "u6", "Erin");
+        SellHomeActivity home = open(SellHomeActivity.class, null);
+        clickRow((RecyclerView) home.findViewById(R.id.lv_type), R.id.shi_item);
+        HandleDetailActivity picks = open(HandleDetailActivity.class, nextStarted());
+        clickRow((RecyclerView) picks.findViewById(R.id.lv_type), R.id.lin_content);
+        assertFalse(shows(picks, "Drafts"));
+        SellNoteDetailActivity detail = open(SellNoteDetailActivity.class, nextStarted());
+        waitFor(() -> shows(detail, "Idioms"));
+        detail.findViewById(R.id.lin_to_author_list).performClick();
+        AuthorSellListActivity author = open(AuthorSellListActivity.class, nextStarted());
+        waitFor(() -> shows(author, "Idioms"));
+        assertFalse(shows(author, "Drafts"));
+    }
+
+    /** Notes in the types that purchases brought. */
+    private static int boughtNotes() {
+        int n = 0;
+        for (Type t : QueryManager.getManager().getTypeQuery().getAllTypes())
+            if (t.getId().contains(GetShareNoteUtils.Buy_Note_ID)) n += QueryManager.getManager().getNoteQuery().getAllTypeNote(t.getId()).list().size();
+        return n;
+    }
+
     /** Picks a picture, lets the crop screen write it, and waits for its upload. */
     private static void cover(AddSellActivity form) throws Exception {
         ShadowActivity sf = shadowOf(form);
@@ -152,14 +210,5 @@ public class AddSellActivityTest {
         Files.write(new File(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()).toPath(), new byte[]{1, 2, 3});
         sf.receiveResult(crop, Activity.RESULT_OK, null);
         settle();
-    }
-
-    /** Taps a row of the form; with text, answers the input dialog it opens. */
-    private static void row(Activity a, int id, String text) throws Exception {
-        a.findViewById(id).findViewById(R.id.lin_setting_body).performClick();
-        settle();
-        if (text == null) return;
-        ((EditText) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), v -> v instanceof EditText)).setText(text);
-        click(ShadowDialog.getLatestDialog(), MyApplication.getContext().getString(R.string.ho_sure));
     }
 }

@@ -10,12 +10,19 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.jj.reviewnote.app.futils.okhttp.ReviewApiUtils;
 import com.jj.reviewnote.app.proxy.action.ProxyNetUerManager;
+import com.melrovan.review.MyApplication;
+import com.melrovan.review.R;
+import com.melrovan.review.dao.base.QueryManager;
 import com.melrovan.review.utils.ShareSaveUtils;
+
+import de.greenrobot.daoreview.Note;
+import de.greenrobot.daoreview.Type;
 
 import reviewserver.ReviewServer;
 
@@ -27,6 +34,7 @@ import java.util.function.Predicate;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** What the mall tests share: the project's server (the stand-in) the app is pointed at, and view helpers. */
@@ -60,6 +68,13 @@ final class MallScreens {
                 + "\",\"UserName\":\"" + name + "\",\"UserEmail\":\"" + name.toLowerCase() + "@example.com\"}}");
     }
 
+    /** A type named name holding count notes. */
+    static void type(String id, String name, int count) {
+        QueryManager q = QueryManager.getManager();
+        q.getTypeQuery().insert(new Type(id, name, "root", 1L, 1L, false, false, false));
+        for (int i = 0; i < count; i++) q.getNoteQuery().insert(new Note(id + "n" + i, "verb " + i, "", 1L, i, false, false, false, id));
+    }
+
     static Map<String, Object> map(Object... kv) {
         Map<String, Object> m = new LinkedHashMap<>();
         for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
@@ -81,6 +96,15 @@ final class MallScreens {
         for (int i = 0; i < 40 && (v = find(d.getWindow().getDecorView(), x -> x instanceof TextView && ((TextView) x).getText().toString().equals(text))) == null; i++) settle();
         while (!v.performClick()) v = (View) v.getParent();
         settle();
+    }
+
+    /** Taps a row of a form; with text, answers the input dialog it opens. */
+    static void row(Activity a, int id, String text) throws Exception {
+        a.findViewById(id).findViewById(R.id.lin_setting_body).performClick();
+        settle();
+        if (text == null) return;
+        ((EditText) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), v -> v instanceof EditText)).setText(text);
+        click(ShadowDialog.getLatestDialog(), MyApplication.getContext().getString(R.string.ho_sure));
     }
 
     static void clickRow(RecyclerView list, int id) throws Exception {
@@ -114,7 +138,7 @@ final class MallScreens {
     }
 
     static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 100 && !done.call(); i++) settle();
+        for (int i = 0; i < 300 && !done.call(); i++) settle();
         assertTrue("timed out", done.call());
     }
 

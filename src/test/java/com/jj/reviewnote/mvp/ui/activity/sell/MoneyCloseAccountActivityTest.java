@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A seller's takings are settled only once he has named whom to pay, and only from 10 yuan on. */
+/** A seller's takings are settled only once he has named whom to pay, and only from 10 yuan on; then they show as a closed order. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class MoneyCloseAccountActivityTest {
@@ -73,8 +73,12 @@ public class MoneyCloseAccountActivityTest {
         assertFalse(server.calls.contains("Group/InserCloseOrder"));
 
         server.pending.put("u8", 1000L);
-        openFromHome().closeAccount(null);
-        waitFor(() -> server.settled.size() == 1);
+        MoneyCloseAccountActivity enough = openFromHome();
+        enough.closeAccount(null);
+        waitFor(() -> shows(enough, "累计结算，1笔")); // the takings moved to a closed order
         assertEquals(0L, (long) server.pending.get("u8"));
+        enough.closeDetail(null);
+        MoneyCloseDetailActivity closed = open(MoneyCloseDetailActivity.class, nextStarted());
+        waitFor(() -> shows(closed, "等待结算"));
     }
 }

@@ -4,16 +4,16 @@ import static com.jj.reviewnote.mvp.ui.activity.sell.MallScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import com.melrovan.review.MyApplication;
 import com.melrovan.review.R;
-import com.melrovan.review.dao.base.QueryManager;
 
-import de.greenrobot.daoreview.Note;
-import de.greenrobot.daoreview.Type;
+import java.util.ArrayList;
+import java.util.List;
 
 import reviewserver.ReviewServer;
 
@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The seller's own listing: a type's notes become its content, then it goes to the mall's review. */
+/** The seller's own listing: a type's notes become its content, then it goes to the mall's review; refused, edited or deleted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class SellNoteDetailActivityTest {
@@ -39,13 +39,6 @@ public class SellNoteDetailActivityTest {
     @After
     public void tearDown() throws Exception {
         stopServer(server);
-    }
-
-    /** A type named name holding count notes. */
-    private static void type(String id, String name, int count) {
-        QueryManager q = QueryManager.getManager();
-        q.getTypeQuery().insert(new Type(id, name, "root", 1L, 1L, false, false, false));
-        for (int i = 0; i < count; i++) q.getNoteQuery().insert(new Note(id + "n" + i, "verb " + i, "", 1L, i, false, false, false, id));
     }
 
     private SellNoteDetailActivity ownListing(String id, String typeId, String typeName, int notes) throws Exception {
@@ -78,5 +71,53 @@ public class SellNoteDetailActivityTest {
         assertFalse(server.calls.contains("UserFilter/ShareNote") || server.calls.contains("Group/InsertSellNoteItemData")
                 || server.calls.contains("Group/AddCheckData"));
         assertEquals(1, server.sells.get("s8").get("status"));
+    }
+
+    /** A listing of Gina's with one item, in the given status. */
+    private SellNoteDetailActivity listed(String id, int status) throws Exception {
+        server.sells.put(id, map("owner", "u7", "typeDetail", "d1", "cover", "", "name", "Nouns", "sub", "Some nouns", "price", 100, "status", status,
+                "failed", "The cover is blurred", "items", new ArrayList<>(List.of(map("itemID", "i1", "name", "Nouns", "url", "aR0094ffRbR0094ffR10", "sellCount", 10)))));
+        signIn(server, "u7", "Gina");
+        return open(SellNoteDetailActivity.class, new Intent().putExtra("data", id));
+    }
+
+    @Test
+    public void refusedListingShowsWhyAndGoesBackToReviewOnceEdited() throws Exception {
+        SellNoteDetailActivity own = listed("s9", 5);
+        waitFor(() -> {
+            own.findViewById(R.id.btn_operate).performClick();
+            settle();
+            return ShadowDialog.getLatestDialog() != null && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "The cover is blurred");
+        });
+        own.subTitleOne(null);
+        click(ShadowDialog.getLatestDialog(), "编辑商品信息");
+        AddSellActivity edit = open(AddSellActivity.class, shadowOf(own).getNextStartedActivityForResult().intent);
+        waitFor(() -> shows(edit, "English"));
+        row(edit, R.id.sv_title, "Sharp nouns");
+        edit.subTitleOne(null);
+        waitFor(edit::isFinishing);
+        SellNoteDetailActivity back = open(SellNoteDetailActivity.class, new Intent().putExtra("data", "s9"));
+        waitFor(() -> shows(back, "更新") && shows(back, "Sharp nouns"));
+        back.findViewById(R.id.btn_operate).performClick();
+        waitFor(() -> shows(back, "发布成功，等待审核"));
+        assertEquals(2, server.sells.get("s9").get("status"));
+    }
+
+    @Test
+    public void deletedItemAndListingLeaveTheSellersScreens() throws Exception {
+        SellNoteDetailActivity own = listed("s10", 4);
+        RecyclerView items = (RecyclerView) own.findViewById(R.id.lv_type);
+        clickRow(items, R.id.re_operate_item);
+        click(ShadowDialog.getLatestDialog(), "删除当前条目");
+        waitFor(() -> items.getAdapter().getItemCount() == 0);
+        own.subTitleOne(null);
+        click(ShadowDialog.getLatestDialog(), "删除并下架商品");
+        click(ShadowDialog.getLatestDialog(), "确定");
+        waitFor(own::isFinishing);
+        MySellActivity store = open(MySellActivity.class, null);
+        waitFor(() -> server.calls.contains("Group/GetAllMySellNotes"));
+        settle();
+        assertEquals(0, ((RecyclerView) store.findViewById(R.id.lv_type)).getAdapter().getItemCount());
+        assertTrue(((List<?>) server.sells.get("s10").get("items")).isEmpty());
     }
 }

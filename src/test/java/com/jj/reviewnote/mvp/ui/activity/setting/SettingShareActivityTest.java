@@ -76,7 +76,12 @@ public class SettingShareActivityTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        // the screens' loading dialog is kept in a static field until it is closed: let it close here
+        for (int i = 0; i < 100 && ShadowDialog.getShownDialogs().stream().anyMatch(Dialog::isShowing); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
         server.stop();
         System.clearProperty("oss.store.dir");
     }
