@@ -13,7 +13,6 @@ import android.support.v7.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.jj.reviewnote.app.futils.okhttp.ReviewApiUtils;
 import com.jj.reviewnote.app.futils.selectfiles.GetAllFilesNew;
 import com.jj.reviewnote.app.uientity.OssFileManagerEntity;
 import com.jj.reviewnote.mvp.ui.activity.setting.SetBackDatabaseDetailActivity;
@@ -32,9 +31,9 @@ import de.greenrobot.daoreview.NotewithImage;
 import de.greenrobot.daoreview.Type;
 
 import reviewserver.ReviewServer;
+import reviewserver.ServerForTests;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -59,44 +58,33 @@ import org.robolectric.shadows.ShadowEnvironment;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class UploadAllUtilsTest {
-    private static final String EMAIL = "alice.sync@example.com";
     private ReviewServer server;
     private Application app;
     private File oss;
+    private String email;
 
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         oss = Files.createTempDirectory("oss").toFile();
         System.setProperty("oss.store.dir", oss.getPath());
-        server = new ReviewServer().start(0);
-        String url = "http://127.0.0.1:" + server.port() + "/api/";
-        ReviewApiUtils.userServer = url;
-        ReviewApiUtils.testServer = url;
-        for (String proxy : new String[]{"ProxyNetCloudManager.proxyNetCloudManager", "ProxyNetManager.proxyNetManager"}) {
-            Field f = Class.forName("com.jj.reviewnote.app.proxy.action." + proxy.split("\\.")[0]).getDeclaredField(proxy.split("\\.")[1]);
-            f.setAccessible(true);
-            f.set(null, null);
-        }
-        server.user("u1", "Alice", EMAIL);
-        // signed in the way the login screen keeps the server's answer
-        ShareSaveUtils.saveStringInTable("CurrentUser", "{\"ResultCode\":1,\"Data\":{\"UserEmail\":\"" + EMAIL
-                + "\",\"UserId\":\"u1\",\"UserName\":\"Alice\"}}");
+        server = ServerForTests.start();
+        email = ServerForTests.signIn(server, "u1", "Alice");
         freshInstall();
         // a sync another test left running would make this one's be refused
         UploadAllUtils.getInstance().resetExceut();
     }
 
     @After
-    public void tearDown() {
-        server.stop();
+    public void tearDown() throws Exception {
+        ServerForTests.stop(server);
         System.clearProperty("oss.store.dir");
     }
 
     /** An empty database for the signed-in user, as after installing the app on a new device. */
     private void freshInstall() {
-        app.deleteDatabase(EMAIL);
-        OperationDao.getOperation().sWitchOperation(EMAIL);
+        app.deleteDatabase(email);
+        OperationDao.getOperation().sWitchOperation(email);
         BaseDao.resetData();
     }
 

@@ -34,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import reviewserver.ReviewServer;
+import reviewserver.ServerForTests;
 
 /** Job 10: the statistics pages count the reviews and notes stored. */
 @RunWith(RobolectricTestRunner.class)
@@ -106,8 +107,9 @@ public class AnalyseTActivityTest {
     /** A type's analysis (its "分析" menu) shows the passes each review of its notes took, from the reviews done. */
     @Test
     public void theTypeAnalysisShowsThePassesPerReviewOfTheReviewsDone() throws Exception {
-        ReviewServer server = HomeReviewActivityTest.signIn("u-ana", "Otto");
+        ReviewServer server = ServerForTests.start();
         try {
+            ServerForTests.signIn(server, "u-ana", "Otto");
             // the four sample notes, all of the default type, reviewed in five passes
             HomeReviewActivityTest.reviewToday(app, server);
             Intent intent = new Intent(app, TypeScanActivity.class);
@@ -116,7 +118,7 @@ public class AnalyseTActivityTest {
             final TextView ratio = (TextView) a.findViewById(R.id.tsi_d).findViewById(R.id.tv_top_message_a);
             waitFor(() -> ratio.getText().toString().equals("1.3"));
         } finally {
-            HomeReviewActivityTest.stop(server);
+            ServerForTests.stop(server);
         }
     }
 }

@@ -7,12 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.jj.reviewnote.app.futils.okhttp.ReviewApiUtils;
 import com.melrovan.review.MyApplication;
 import com.melrovan.review.R;
-import com.melrovan.review.utils.ShareSaveUtils;
 
 import reviewserver.ReviewServer;
+import reviewserver.ServerForTests;
 
 import java.time.Duration;
 import java.util.concurrent.Callable;
@@ -30,23 +29,16 @@ import org.robolectric.annotation.Config;
 @Config(application = MyApplication.class)
 public class AccountRegiestAttendActivityTest {
     private ReviewServer server;
-    private String[] before;
 
     @Before
     public void setUp() throws Exception {
-        server = new ReviewServer().start(0);
-        before = new String[]{ReviewApiUtils.userServer, ReviewApiUtils.testServer};
-        ReviewApiUtils.userServer = ReviewApiUtils.testServer = "http://127.0.0.1:" + server.port() + "/api/";
-        server.user("u-att", "Finn", "finn@example.com");
-        ShareSaveUtils.saveStringInTable("CurrentUser", "{\"ResultCode\":1,\"Data\":{\"UserId\":\"u-att\",\"UserName\":\"Finn\"}}");
+        server = ServerForTests.start();
+        ServerForTests.signIn(server, "u-att", "Finn");
     }
 
     @After
     public void tearDown() throws Exception {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        server.stop();
-        ReviewApiUtils.userServer = before[0];
-        ReviewApiUtils.testServer = before[1];
+        ServerForTests.stop(server);
     }
 
     @Test

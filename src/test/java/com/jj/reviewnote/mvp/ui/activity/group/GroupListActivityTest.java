@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static reviewserver.ServerForTests.signIn;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -19,17 +20,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
-import com.jj.reviewnote.app.futils.okhttp.ReviewApiUtils;
-import com.jj.reviewnote.app.proxy.action.ProxyNetManager;
 import com.jj.reviewnote.app.uientity.GroupEntity;
 import com.jj.reviewnote.app.view.SettingItemView;
 import com.melrovan.review.MyApplication;
 import com.melrovan.review.R;
-import com.melrovan.review.utils.ShareSaveUtils;
 
 import reviewserver.ReviewServer;
+import reviewserver.ServerForTests;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.HashMap;
@@ -55,31 +53,16 @@ import org.robolectric.shadows.ShadowToast;
 @Config(application = MyApplication.class)
 public class GroupListActivityTest {
     private ReviewServer server;
-    private String[] before;
 
     @Before
     public void setUp() throws Exception {
-        server = new ReviewServer().start(0);
-        before = new String[]{ReviewApiUtils.userServer, ReviewApiUtils.testServer};
-        String url = "http://127.0.0.1:" + server.port() + "/api/";
-        pointAt(url, url);
-        signIn("u1", "Alice");
+        server = ServerForTests.start();
+        signIn(server, "u1", "Alice");
     }
 
     @After
     public void tearDown() throws Exception {
-        settle();
-        server.stop();
-        pointAt(before[0], before[1]);
-    }
-
-    /** The server address is read once per process, and the proxy keeps the client it made with it. */
-    private static void pointAt(String userServer, String testServer) throws Exception {
-        ReviewApiUtils.userServer = userServer;
-        ReviewApiUtils.testServer = testServer;
-        Field proxy = ProxyNetManager.class.getDeclaredField("proxyNetManager");
-        proxy.setAccessible(true);
-        proxy.set(null, null);
+        ServerForTests.stop(server);
     }
 
     @Test
@@ -144,7 +127,7 @@ public class GroupListActivityTest {
     @Test
     public void memberJoiningByCodeIsSeenByTheOwnerWhoCanRemoveHim() throws Exception {
         server.addGroup("g7", "Chemistry", "code7", "u1");
-        signIn("u2", "Bob");
+        signIn(server, "u2", "Bob");
         GroupListActivity bobs = Robolectric.buildActivity(GroupListActivity.class).setup().get();
         bobs.subTitleOne(null);
         click(ShadowDialog.getLatestDialog(), "输入邀请码加入小组");
@@ -154,7 +137,7 @@ public class GroupListActivityTest {
         waitFor(() -> server.members.get("g7").containsKey("u2"));
         assertEquals("g7", ((GroupEntity) nextStarted(GroupDetailActivity.class).getSerializableExtra("groupEntity")).getId());
 
-        signIn("u1", "Alice");
+        signIn(server, "u1", "Alice");
         Intent open = new Intent().putExtra("groupEntity", new Gson().fromJson(new Gson().toJson(server.groups.get("g7")), GroupEntity.class));
         GroupDetailActivity owners = Robolectric.buildActivity(GroupDetailActivity.class, open).setup().get();
         RecyclerView all = list(fragment(owners, GroupMemberAllFragment.class));
@@ -170,7 +153,7 @@ public class GroupListActivityTest {
         waitFor(() -> removable.getAdapter().getItemCount() == 0);
         assertFalse(server.members.get("g7").containsKey("u2"));
 
-        signIn("u2", "Bob");
+        signIn(server, "u2", "Bob");
         GroupListActivity bobsAgain = Robolectric.buildActivity(GroupListActivity.class).setup().get();
         loaded(bobsAgain);
         assertEquals(0, ((RecyclerView) bobsAgain.findViewById(R.id.lv_group)).getAdapter().getItemCount());
@@ -180,7 +163,7 @@ public class GroupListActivityTest {
     @Test
     public void unknownInvitationCodeJoinsNothing() throws Exception {
         server.addGroup("g7", "Chemistry", "code7", "u1");
-        signIn("u2", "Bob");
+        signIn(server, "u2", "Bob");
         GroupListActivity bobs = Robolectric.buildActivity(GroupListActivity.class).setup().get();
         bobs.subTitleOne(null);
         click(ShadowDialog.getLatestDialog(), "输入邀请码加入小组");
@@ -197,7 +180,7 @@ public class GroupListActivityTest {
     public void searchNeedsATermAndOpensAFoundGroupToJoin() throws Exception {
         server.addGroup("g7", "Chemistry", "code7", "u1");
         server.completes.put("u1", new HashMap<>(Map.of(LocalDate.now().toString(), new long[]{5, 3})));
-        signIn("u2", "Bob");
+        signIn(server, "u2", "Bob");
         GroupSearchActivity search = Robolectric.buildActivity(GroupSearchActivity.class).setup().get();
         search.searchGroup(null);
         waitFor(() -> shows(search.getWindow().getDecorView(), "请输入搜索内容"));
@@ -256,7 +239,7 @@ public class GroupListActivityTest {
         members.getChildAt(0).findViewById(R.id.re_rate).performClick();
         waitFor(() -> server.members.get("g7").get("u2") == 3);
 
-        signIn("u2", "Bob");
+        signIn(server, "u2", "Bob");
         GroupSettingActivity bobs = settings("g7");
         bobs.exitGroup((View) null);
         click(ShadowDialog.getLatestDialog(), MyApplication.getContext().getString(R.string.ho_cancel));
@@ -274,12 +257,6 @@ public class GroupListActivityTest {
         Intent open = new Intent().putExtra("groupEntity", new Gson().fromJson(new Gson().toJson(server.groups.get(id)), GroupEntity.class));
         Robolectric.buildActivity(GroupDetailActivity.class, open).setup().get().subTitleOne(null);
         return Robolectric.buildActivity(GroupSettingActivity.class, nextStarted(GroupSettingActivity.class)).setup().get();
-    }
-
-    private void signIn(String id, String name) {
-        server.user(id, name, name.toLowerCase() + "@example.com");
-        ShareSaveUtils.saveStringInTable("CurrentUser", "{\"ResultCode\":1,\"Data\":{\"UserId\":\"" + id
-                + "\",\"UserName\":\"" + name + "\",\"UserEmail\":\"" + name.toLowerCase() + "@example.com\"}}");
     }
 
     private static Intent nextStarted(Class<?> cls) {

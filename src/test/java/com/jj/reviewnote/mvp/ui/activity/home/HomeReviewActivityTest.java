@@ -13,10 +13,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.jj.reviewnote.app.futils.NoteDetailUtils;
-import com.jj.reviewnote.app.futils.okhttp.ReviewApiUtils;
-import com.jj.reviewnote.app.proxy.action.ProxyNetCloudManager;
-import com.jj.reviewnote.app.proxy.action.ProxyNetManager;
-import com.jj.reviewnote.app.proxy.action.ProxyNetUerManager;
 import com.jj.reviewnote.mvp.presenter.home.ReviewPresenter;
 import com.jj.reviewnote.mvp.ui.activity.account.CompleteResultNewActivity;
 import com.melrovan.review.MyApplication;
@@ -26,12 +22,11 @@ import com.melrovan.review.dao.base.OperationDao;
 import com.melrovan.review.dao.base.QueryManager;
 import com.melrovan.review.fragment.helper.ReviewData;
 import com.melrovan.review.fragment.home.HomeDataHelper;
-import com.melrovan.review.utils.ShareSaveUtils;
 import com.melrovan.review.utils.TimeUtilsNew;
 
 import reviewserver.ReviewServer;
+import reviewserver.ServerForTests;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -134,37 +129,6 @@ public class HomeReviewActivityTest {
         assertEquals(0, q.getReviewNoteQuery().getReviewNoteEntitybyId(due.get(1).getReviewNoteId()).getReviewNote_done());
     }
 
-    private static String[] before;
-
-    /** Starts the project's server (its stand-in), points the app at it and signs a user in with an account there. */
-    public static ReviewServer signIn(String id, String name) throws Exception {
-        ReviewServer server = new ReviewServer().start(0);
-        before = new String[]{ReviewApiUtils.userServer, ReviewApiUtils.testServer};
-        ReviewApiUtils.userServer = ReviewApiUtils.testServer = "http://127.0.0.1:" + server.port() + "/api/";
-        forgetClients();
-        server.user(id, name, name.toLowerCase() + "@example.com");
-        ShareSaveUtils.saveStringInTable("CurrentUser", "{\"ResultCode\":1,\"Data\":{\"UserId\":\"" + id + "\",\"UserName\":\"" + name
-                + "\",\"UserEmail\":\"" + name.toLowerCase() + "@example.com\"}}");
-        return server;
-    }
-
-    public static void stop(ReviewServer server) throws Exception {
-        server.stop();
-        ReviewApiUtils.userServer = before[0];
-        ReviewApiUtils.testServer = before[1];
-        forgetClients();
-    }
-
-    /** The managers that made their server client with the address when first used. */
-    private static void forgetClients() throws Exception {
-        ProxyNetUerManager.proxyNetUerManager = null;
-        for (Class<?> c : new Class<?>[]{ProxyNetManager.class, ProxyNetCloudManager.class}) {
-            Field f = c.getDeclaredField(c == ProxyNetManager.class ? "proxyNetManager" : "proxyNetCloudManager");
-            f.setAccessible(true);
-            f.set(null, null);
-        }
-    }
-
     /**
      * Reviews today's notes on the cards: the first is skipped, the rest remembered, and the skipped one, brought back
      * with "继续", remembered last. Returns how many notes were due, once the server has every pass and count.
@@ -196,8 +160,9 @@ public class HomeReviewActivityTest {
 
     @Test
     public void theResultScreensShowTheReviewJustDone() throws Exception {
-        ReviewServer server = signIn("u-review", "Ida");
+        ReviewServer server = ServerForTests.start();
         try {
+            ServerForTests.signIn(server, "u-review", "Ida");
             int n = reviewToday(app, server);
             assertEquals("the sample notes due today", 4, n);
 
@@ -214,7 +179,7 @@ public class HomeReviewActivityTest {
             assertEquals("1", text(c, R.id.tv_complete_days));
             assertEquals("1 / 0 / 0", text(c, R.id.tv_complete_tags));
         } finally {
-            stop(server);
+            ServerForTests.stop(server);
         }
     }
 

@@ -40,6 +40,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import reviewserver.ReviewServer;
+import reviewserver.ServerForTests;
 
 /** Job 9: a self test on the cards, then its history. */
 @RunWith(RobolectricTestRunner.class)
@@ -125,8 +126,9 @@ public class TestHistoryActivityTest {
     /** After a review, a status posted from today's result shows in the status history until it is deleted. */
     @Test
     public void aPostedStatusShowsInTheStatusHistoryUntilDeleted() throws Exception {
-        ReviewServer server = HomeReviewActivityTest.signIn("u-statue", "Lena");
+        ReviewServer server = ServerForTests.start();
         try {
+            ServerForTests.signIn(server, "u-statue", "Lena");
             HomeReviewActivityTest.reviewToday(app, server);
             Activity result = Robolectric.buildActivity(CompleteResltActivity.class, new Intent(app, CompleteResltActivity.class)).setup().get();
             result.findViewById(R.id.btn_add_statue).performClick();
@@ -162,7 +164,7 @@ public class TestHistoryActivityTest {
             waitFor(() -> history.findViewById(R.id.tv_remind_message).getVisibility() == View.VISIBLE);
             assertEquals(0, rv.getAdapter().getItemCount());
         } finally {
-            HomeReviewActivityTest.stop(server);
+            ServerForTests.stop(server);
         }
     }
 

@@ -14,16 +14,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.jj.reviewnote.app.futils.okhttp.ReviewApiUtils;
 import com.jj.reviewnote.app.proxy.action.ProxyNetUerManager;
 import com.jj.reviewnote.app.proxy.subject.SubjectNetUserManager;
 import com.jj.reviewnote.app.utils.ValueOfConstant;
 import com.melrovan.review.MyApplication;
-import com.melrovan.review.utils.ShareSaveUtils;
 
 import reviewserver.ReviewServer;
+import reviewserver.ServerForTests;
 
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -37,49 +35,26 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 /** What the account tests share: the project's server (the stand-in) the app is pointed at, storage for backups, and view helpers. */
 public final class AccountScreens {
-    private static String[] before;
-
-    /** Starts the server and points the app at it (Retrofit, OkGo and the proxies that keep a client), with storage mounted and granted. */
+    /** Starts the server and points the app at it, with storage mounted and granted. */
     public static ReviewServer startServer() throws Exception {
-        ReviewServer server = new ReviewServer().start(0);
-        before = new String[]{ReviewApiUtils.userServer, ReviewApiUtils.testServer};
-        String url = "http://127.0.0.1:" + server.port();
-        ReviewApiUtils.userServer = ReviewApiUtils.testServer = url + "/api/";
-        System.setProperty("okgo.server", url);
+        ReviewServer server = ServerForTests.start();
         System.setProperty("oss.store.dir", Files.createTempDirectory("oss").toString());
         // the app keeps its backup folder in a constant set once per process
         ShadowEnvironment.setExternalStoragePublicDirectory(Paths.get(ValueOfConstant.LocalDatabasePath
                 .replace("/Android/data/" + RuntimeEnvironment.getApplication().getPackageName() + "/database", "")));
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        forgetClients();
         return server;
     }
 
     public static void stopServer(ReviewServer server) throws Exception {
-        settle();
-        server.stop();
-        ReviewApiUtils.userServer = before[0];
-        ReviewApiUtils.testServer = before[1];
-        System.clearProperty("okgo.server");
+        ServerForTests.stop(server);
         System.clearProperty("oss.store.dir");
-        forgetClients();
-    }
-
-    private static void forgetClients() throws Exception {
-        ProxyNetUerManager.proxyNetUerManager = null;
-        for (String proxy : new String[]{"ProxyNetManager.proxyNetManager", "ProxyNetCloudManager.proxyNetCloudManager"}) {
-            Field f = Class.forName("com.jj.reviewnote.app.proxy.action." + proxy.split("\\.")[0]).getDeclaredField(proxy.split("\\.")[1]);
-            f.setAccessible(true);
-            f.set(null, null);
-        }
     }
 
     /** Signs the user in on this device, with an account on the server, which home reads again when it opens. */
     public static void signIn(ReviewServer server, String id, String name) throws Exception {
-        server.user(id, name, name.toLowerCase() + "@example.com");
-        ShareSaveUtils.saveStringInTable("CurrentUser", "{\"ResultCode\":1,\"Data\":{\"UserId\":\"" + id
-                + "\",\"UserName\":\"" + name + "\",\"UserEmail\":\"" + name.toLowerCase() + "@example.com\"}}");
+        ServerForTests.signIn(server, id, name);
         ProxyNetUerManager.getInstance().refreshUser(id, new SubjectNetUserManager.BaseStatue() {
             @Override
             public void onSuccess() {

@@ -15,8 +15,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.jj.reviewnote.app.futils.NoteToActionUtils;
-import com.jj.reviewnote.app.futils.okhttp.ReviewApiUtils;
-import com.jj.reviewnote.app.proxy.action.ProxyNetUerManager;
 import com.jj.reviewnote.app.utils.ToolUtils;
 import com.jj.reviewnote.mvp.ui.adapter.NoteDetailAdapter;
 import com.jj.reviewnote.mvp.ui.adapter.NoteReviewPlanDetailAdapter;
@@ -46,6 +44,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import reviewserver.ReviewServer;
+import reviewserver.ServerForTests;
 
 /** Job 4: a stored note is read on its detail screen, opened by the intent its callers send. */
 @RunWith(RobolectricTestRunner.class)
@@ -146,11 +145,8 @@ public class NoteDetailActivityTest {
     /** Issue 9: the note menu's "分享" puts the note on the project's server, then "微信好友" opens the share sheet. */
     @Test
     public void sharedNoteGoesToTheServerAndOutToWechatFriends() throws Exception {
-        ReviewServer server = new ReviewServer().start(0);
-        String[] before = {ReviewApiUtils.userServer, ReviewApiUtils.testServer};
-        ReviewApiUtils.userServer = ReviewApiUtils.testServer = "http://127.0.0.1:" + server.port() + "/api/";
-        ProxyNetUerManager.proxyNetUerManager = null;
-        ShareSaveUtils.saveStringInTable("CurrentUser", "{\"ResultCode\":1,\"Data\":{\"UserId\":\"u-share\",\"UserName\":\"Mira\"}}");
+        ReviewServer server = ServerForTests.start();
+        ServerForTests.signIn(server, "u-share", "Mira");
         try {
             Note note = storeNote("Mitosis phases", "Prophase, metaphase, anaphase, telophase");
             NoteDetailActivity a = Robolectric.buildActivity(NoteDetailActivity.class,
@@ -172,10 +168,7 @@ public class NoteDetailActivityTest {
             assertEquals("Mitosis phases", shared.get("nodeTitle"));
             assertTrue(((String) shared.get("body")).contains("Prophase, metaphase"));
         } finally {
-            server.stop();
-            ReviewApiUtils.userServer = before[0];
-            ReviewApiUtils.testServer = before[1];
-            ProxyNetUerManager.proxyNetUerManager = null;
+            ServerForTests.stop(server);
             ShareSaveUtils.saveStringInTable("CurrentUser", "");
         }
     }

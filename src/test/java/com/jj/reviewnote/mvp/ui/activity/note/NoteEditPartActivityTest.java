@@ -12,17 +12,16 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.jj.reviewnote.app.futils.CreatNoteUtils.SaveNoteUtils;
-import com.jj.reviewnote.app.futils.okhttp.ReviewApiUtils;
 import com.jj.reviewnote.mvp.presenter.note.CreatNoteTPresenter;
 import com.melrovan.review.MyApplication;
 import com.melrovan.review.R;
 import com.melrovan.review.dao.base.QueryManager;
-import com.melrovan.review.utils.ShareSaveUtils;
 import com.melrovan.review.utils.UUIDUtils;
 
 import de.greenrobot.daoreview.Image;
 
 import reviewserver.ReviewServer;
+import reviewserver.ServerForTests;
 
 import java.util.function.BooleanSupplier;
 
@@ -47,16 +46,13 @@ public class NoteEditPartActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new ReviewServer().start(0);
-        String url = "http://127.0.0.1:" + server.port() + "/api/";
-        ReviewApiUtils.userServer = url;
-        ReviewApiUtils.testServer = url;
-        ShareSaveUtils.saveStringInTable("CurrentUser", "{\"ResultCode\":1,\"Data\":{\"UserId\":\"u1\",\"UserName\":\"Alice\"}}");
+        server = ServerForTests.start();
+        ServerForTests.signIn(server, "u1", "Alice");
     }
 
     @After
-    public void tearDown() {
-        server.stop();
+    public void tearDown() throws Exception {
+        ServerForTests.stop(server);
     }
 
     private static void waitFor(BooleanSupplier done) throws Exception {

@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import reviewserver.ReviewServer;
+import reviewserver.ServerForTests;
 
 /** Job 4, read aloud: a text block of a note is spoken sentence by sentence through the TTS stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,12 +83,13 @@ public class NoteTtsActivityTest {
     @Test
     public void playSpeaksTheBlockFromItsFirstSentence() throws Exception {
         // the home screen, opened signed in, stores the speech app id the project's server hands out
-        ReviewServer server = HomeReviewActivityTest.signIn("u-tts", "Tia");
+        ReviewServer server = ServerForTests.start();
         try {
+            ServerForTests.signIn(server, "u-tts", "Tia");
             Robolectric.buildActivity(HomeTActivity.class).setup();
             HomeReviewActivityTest.waitFor(() -> ShareSaveUtils.getStringFromTable("TTS_Person_Voice_XF").length() == 8);
         } finally {
-            HomeReviewActivityTest.stop(server);
+            ServerForTests.stop(server);
         }
         NoteTtsActivity a = open();
         a.findViewById(R.id.tv_play).performClick();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static reviewserver.ServerForTests.signIn;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -31,6 +32,7 @@ import java.nio.file.Files;
 import java.util.Map;
 
 import reviewserver.ReviewServer;
+import reviewserver.ServerForTests;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,12 +51,12 @@ public class AddSellActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = startServer();
+        server = ServerForTests.start();
     }
 
     @After
     public void tearDown() throws Exception {
-        stopServer(server);
+        ServerForTests.stop(server);
     }
 
     @Test

@@ -14,17 +14,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.jj.reviewnote.app.futils.okhttp.ReviewApiUtils;
-import com.jj.reviewnote.app.proxy.action.ProxyNetUerManager;
 import com.melrovan.review.MyApplication;
 import com.melrovan.review.R;
 import com.melrovan.review.dao.base.QueryManager;
-import com.melrovan.review.utils.ShareSaveUtils;
 
 import de.greenrobot.daoreview.Note;
 import de.greenrobot.daoreview.Type;
-
-import reviewserver.ReviewServer;
 
 import java.time.Duration;
 import java.util.LinkedHashMap;
@@ -37,37 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** What the mall tests share: the project's server (the stand-in) the app is pointed at, and view helpers. */
+/** What the mall tests share: their data and view helpers. */
 final class MallScreens {
-    private static String[] before;
-
-    /** Starts the server and points the app's clients at it (Retrofit, OkGo, and the user manager made with the address). */
-    static ReviewServer startServer() throws Exception {
-        ReviewServer server = new ReviewServer().start(0);
-        before = new String[]{ReviewApiUtils.userServer, ReviewApiUtils.testServer};
-        String url = "http://127.0.0.1:" + server.port();
-        ReviewApiUtils.userServer = ReviewApiUtils.testServer = url + "/api/";
-        System.setProperty("okgo.server", url);
-        ProxyNetUerManager.proxyNetUerManager = null;
-        return server;
-    }
-
-    static void stopServer(ReviewServer server) throws Exception {
-        settle();
-        server.stop();
-        ReviewApiUtils.userServer = before[0];
-        ReviewApiUtils.testServer = before[1];
-        System.clearProperty("okgo.server");
-        ProxyNetUerManager.proxyNetUerManager = null;
-    }
-
-    /** Signs the user in on this device, with an account on the server. */
-    static void signIn(ReviewServer server, String id, String name) {
-        server.user(id, name, name.toLowerCase() + "@example.com");
-        ShareSaveUtils.saveStringInTable("CurrentUser", "{\"ResultCode\":1,\"Data\":{\"UserId\":\"" + id
-                + "\",\"UserName\":\"" + name + "\",\"UserEmail\":\"" + name.toLowerCase() + "@example.com\"}}");
-    }
-
     /** A type named name holding count notes. */
     static void type(String id, String name, int count) {
         QueryManager q = QueryManager.getManager();

@@ -4,6 +4,7 @@ import static com.jj.reviewnote.mvp.ui.activity.sell.MallScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static reviewserver.ServerForTests.signIn;
 
 import android.widget.EditText;
 
@@ -11,6 +12,7 @@ import com.melrovan.review.MyApplication;
 import com.melrovan.review.R;
 
 import reviewserver.ReviewServer;
+import reviewserver.ServerForTests;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,13 +30,13 @@ public class MoneyCloseAccountActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = startServer();
+        server = ServerForTests.start();
         signIn(server, "u8", "Hank");
     }
 
     @After
     public void tearDown() throws Exception {
-        stopServer(server);
+        ServerForTests.stop(server);
     }
 
     private MoneyCloseAccountActivity openFromHome() throws Exception {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static reviewserver.ServerForTests.signIn;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -16,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import reviewserver.ReviewServer;
+import reviewserver.ServerForTests;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,12 +35,12 @@ public class SellNoteDetailActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = startServer();
+        server = ServerForTests.start();
     }
 
     @After
     public void tearDown() throws Exception {
-        stopServer(server);
+        ServerForTests.stop(server);
     }
 
     private SellNoteDetailActivity ownListing(String id, String typeId, String typeName, int notes) throws Exception {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static reviewserver.ServerForTests.signIn;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -14,13 +15,12 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.jj.reviewnote.app.futils.okhttp.ReviewApiUtils;
 import com.jj.reviewnote.mvp.ui.activity.account.AccountAddInviteCodeActivity;
 import com.melrovan.review.MyApplication;
 import com.melrovan.review.R;
-import com.melrovan.review.utils.ShareSaveUtils;
 
 import reviewserver.ReviewServer;
+import reviewserver.ServerForTests;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -50,37 +50,33 @@ public class MyInviteDetailActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new ReviewServer().start(0);
-        String url = "http://127.0.0.1:" + server.port() + "/api/";
-        ReviewApiUtils.userServer = url;
-        ReviewApiUtils.testServer = url;
+        server = ServerForTests.start();
     }
 
     @After
     public void tearDown() throws Exception {
-        settle();
-        server.stop();
+        ServerForTests.stop(server);
     }
 
     @Test
     public void friendsWhoSignUpWithTheUsersCodeAreListedWithWhatTheyPaid() throws Exception {
         // Alice finds her code on the invite screen, opened from her settings
-        signIn("alice-inv", "Alice");
+        signIn(server, "alice-inv", "Alice");
         String code = inviteCode(open(MySettingActivity.class, null));
 
         // Bob mistypes it first; then Bob and Carol sign up with it
-        signIn("bob-inv", "Bob");
+        signIn(server, "bob-inv", "Bob");
         assertFalse(enterCode("NOPE").isFinishing());
         assertTrue(server.invites.isEmpty());
         waitFor(enterCode(code)::isFinishing);
-        signIn("carol-inv", "Carol");
+        signIn(server, "carol-inv", "Carol");
         waitFor(enterCode(code)::isFinishing);
         // Bob paid for a note (15 yuan) and a membership plan (30 yuan); Carol's order is not paid
         server.orders.put("o1", new HashMap<>(Map.of("buyer", "bob-inv", "sellId", "s1", "price", 1500, "paid", true)));
         server.orders.put("o2", new HashMap<>(Map.of("buyer", "bob-inv", "price", 3000, "paid", true)));
         server.orders.put("o3", new HashMap<>(Map.of("buyer", "carol-inv", "price", 3000, "paid", false)));
 
-        signIn("alice-inv", "Alice");
+        signIn(server, "alice-inv", "Alice");
         SetAddUserActivity invite = open(SetAddUserActivity.class, null);
         waitFor(() -> ((RecyclerView) invite.findViewById(R.id.lv_detail)).getAdapter().getItemCount() == 2);
         assertEquals(code, ((TextView) invite.findViewById(R.id.tv_invite_user_code)).getText().toString());
@@ -99,7 +95,7 @@ public class MyInviteDetailActivityTest {
 
     @Test
     public void aCodeNobodyUsedShowsTheNoRecordText() throws Exception {
-        signIn("alice-inv", "Alice");
+        signIn(server, "alice-inv", "Alice");
         MyInviteDetailActivity detail = open(MyInviteDetailActivity.class, new Intent().putExtra("code", "ZZ99"));
         waitFor(() -> detail.findViewById(R.id.tv_remind_message).getVisibility() == View.VISIBLE);
         assertEquals(0, ((RecyclerView) detail.findViewById(R.id.rv_invite_detail)).getAdapter().getItemCount());
@@ -107,7 +103,7 @@ public class MyInviteDetailActivityTest {
 
     @Test
     public void aUserWhoBecomesACreatorGetsHisShopAndSales() throws Exception {
-        signIn("dave-inv", "Dave");
+        signIn(server, "dave-inv", "Dave");
         MySettingActivity settings = open(MySettingActivity.class, null);
         View become = settings.findViewById(R.id.sv_becom_seller);
         waitFor(() -> become.getVisibility() == View.VISIBLE);
@@ -149,12 +145,6 @@ public class MyInviteDetailActivityTest {
 
     private int count(String call) {
         return (int) server.calls.stream().filter(call::equals).count();
-    }
-
-    private void signIn(String id, String name) {
-        server.user(id, name, name.toLowerCase() + "@example.com");
-        ShareSaveUtils.saveStringInTable("CurrentUser", "{\"ResultCode\":1,\"Data\":{\"UserId\":\"" + id
-                + "\",\"UserName\":\"" + name + "\",\"UserEmail\":\"" + name.toLowerCase() + "@example.com\"}}");
     }
 
     private static <T extends Activity> T open(Class<T> cls, Intent intent) throws Exception {

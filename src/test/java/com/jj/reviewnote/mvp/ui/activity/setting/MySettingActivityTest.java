@@ -15,16 +15,15 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.jj.reviewnote.app.futils.okhttp.ReviewApiUtils;
 import com.jj.reviewnote.app.utils.CustomUtils;
 import com.jj.reviewnote.app.view.SettingItemView;
 import com.melrovan.review.MyApplication;
 import com.melrovan.review.R;
 import com.melrovan.review.activity.setting.AboutUsActivity;
-import com.melrovan.review.utils.ShareSaveUtils;
 import com.suke.widget.SwitchButton;
 
 import reviewserver.ReviewServer;
+import reviewserver.ServerForTests;
 
 import java.time.Duration;
 import java.util.concurrent.Callable;
@@ -60,12 +59,9 @@ public class MySettingActivityTest {
     /** The pages of the settings that show what the project's server (its stand-in here) holds or take what it keeps. */
     @Test
     public void tutorialsFeedbackVersionsAndTeachingComeFromTheServer() throws Exception {
-        ReviewServer server = new ReviewServer().start(0);
-        String[] before = {ReviewApiUtils.userServer, ReviewApiUtils.testServer};
-        ReviewApiUtils.userServer = ReviewApiUtils.testServer = "http://127.0.0.1:" + server.port() + "/api/";
+        ReviewServer server = ServerForTests.start();
         try {
-            server.user("u-set", "Erin", "erin@example.com");
-            ShareSaveUtils.saveStringInTable("CurrentUser", "{\"ResultCode\":1,\"Data\":{\"UserId\":\"u-set\",\"UserName\":\"Erin\"}}");
+            ServerForTests.signIn(server, "u-set", "Erin");
             MySettingActivity settings = open();
 
             tap((SettingItemView) settings.findViewById(R.id.sv_tea));
@@ -93,10 +89,7 @@ public class MySettingActivityTest {
             teaching.layout(0, 0, 480, 800);
             assertTrue(shows(teaching, "如何创建笔记"));
         } finally {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            server.stop();
-            ReviewApiUtils.userServer = before[0];
-            ReviewApiUtils.testServer = before[1];
+            ServerForTests.stop(server);
         }
     }
 

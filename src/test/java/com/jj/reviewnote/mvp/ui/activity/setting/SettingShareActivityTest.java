@@ -15,7 +15,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.jj.reviewnote.app.futils.ShareNote.ShareNoteUtils;
-import com.jj.reviewnote.app.futils.okhttp.ReviewApiUtils;
 import com.jj.reviewnote.app.futils.selectfiles.GetAllFilesNew;
 import com.melrovan.review.MyApplication;
 import com.melrovan.review.R;
@@ -23,15 +22,14 @@ import com.melrovan.review.activity.helper.FirstInitData;
 import com.melrovan.review.dao.base.OperationDao;
 import com.melrovan.review.dao.base.QueryManager;
 import com.melrovan.review.utils.BaseDao;
-import com.melrovan.review.utils.ShareSaveUtils;
 
 import de.greenrobot.daoreview.Image;
 import de.greenrobot.daoreview.Note;
 import de.greenrobot.daoreview.NotewithImage;
 
 import reviewserver.ReviewServer;
+import reviewserver.ServerForTests;
 
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -64,15 +62,7 @@ public class SettingShareActivityTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         System.setProperty("oss.store.dir", Files.createTempDirectory("oss").toString());
-        server = new ReviewServer().start(0);
-        String url = "http://127.0.0.1:" + server.port() + "/api/";
-        ReviewApiUtils.userServer = url;
-        ReviewApiUtils.testServer = url;
-        for (String proxy : new String[]{"ProxyNetManager.proxyNetManager", "ProxyNetUerManager.proxyNetUerManager"}) {
-            Field f = Class.forName("com.jj.reviewnote.app.proxy.action." + proxy.split("\\.")[0]).getDeclaredField(proxy.split("\\.")[1]);
-            f.setAccessible(true);
-            f.set(null, null);
-        }
+        server = ServerForTests.start();
     }
 
     @After
@@ -82,21 +72,19 @@ public class SettingShareActivityTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
-        server.stop();
+        ServerForTests.stop(server);
         System.clearProperty("oss.store.dir");
     }
 
-    /** Signed in the way the login screen keeps the server's answer, on the user's own database. */
-    private void signIn(String id, String email) {
-        ShareSaveUtils.saveStringInTable("CurrentUser", "{\"ResultCode\":1,\"Data\":{\"UserEmail\":\"" + email
-                + "\",\"UserId\":\"" + id + "\",\"UserName\":\"" + id + "\"}}");
-        OperationDao.getOperation().sWitchOperation(email);
+    /** Signed in on the user's own database. */
+    private void signIn(String id, String name) {
+        OperationDao.getOperation().sWitchOperation(ServerForTests.signIn(server, id, name));
         BaseDao.resetData();
         new FirstInitData(app).putData();
     }
 
     private Note aliceWritesANote() {
-        signIn("alice", "alice.share@example.com");
+        signIn("alice", "Alice");
         Note note = new Note();
         note.setId("n-newton");
         note.setNote_title("Newton's laws");
@@ -116,7 +104,7 @@ public class SettingShareActivityTest {
     }
 
     private SettingShareActivity bobEntersTheCode(String code) throws Exception {
-        signIn("bob", "bob.share@example.com");
+        signIn("bob", "Bob");
         SettingShareActivity a = Robolectric.buildActivity(SettingShareActivity.class, new Intent(app, SettingShareActivity.class)).setup().get();
         ((EditText) a.findViewById(R.id.et_code)).setText(code);
         a.findViewById(R.id.btn_get_share).performClick();
