@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -86,8 +87,9 @@ public class NoteTtsActivityTest {
         ReviewServer server = ServerForTests.start();
         try {
             ServerForTests.signIn(server, "u-tts", "Tia");
-            Robolectric.buildActivity(HomeTActivity.class).setup();
+            ActivityController<HomeTActivity> home = Robolectric.buildActivity(HomeTActivity.class).setup();
             HomeReviewActivityTest.waitFor(() -> ShareSaveUtils.getStringFromTable("TTS_Person_Voice_XF").length() == 8);
+            home.pause().stop().destroy(); // its work stops before the next test
         } finally {
             ServerForTests.stop(server);
         }
