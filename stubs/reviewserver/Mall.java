@@ -1,6 +1,7 @@
 package reviewserver;
 
 import static reviewserver.ReviewServer.PASS;
+import static reviewserver.ReviewServer.day;
 import static reviewserver.ReviewServer.list;
 import static reviewserver.ReviewServer.map;
 import static reviewserver.ReviewServer.refuse;
@@ -205,7 +206,7 @@ final class Mall implements ReviewServer.Area {
                         boolean rated = false;
                         for (Map<String, Object> c : server.comments) rated |= o.getKey().equals(c.get("orderId"));
                         mine.add(map("orderid", o.getKey(), "noteName", s.get("name"), "noteImage", s.get("cover"),
-                                "buyTime", day(o.getValue()), "hasComment", rated));
+                                "buyTime", paidDay(o.getValue()), "hasComment", rated));
                     }
                 }
                 return mine;
@@ -229,7 +230,7 @@ final class Mall implements ReviewServer.Area {
             case "Group/GetHistorySell": {
                 TreeMap<String, long[]> days = new TreeMap<>();
                 for (Map<String, Object> o : sales(user, null)) {
-                    long[] d = days.computeIfAbsent(day(o), k -> new long[2]);
+                    long[] d = days.computeIfAbsent(paidDay(o), k -> new long[2]);
                     d[0] += (Integer) o.get("price");
                     d[1]++;
                 }
@@ -306,7 +307,7 @@ final class Mall implements ReviewServer.Area {
         List<Map<String, Object>> found = new ArrayList<>();
         for (Map<String, Object> o : server.orders.values()) {
             Map<String, Object> s = server.sells.get(o.get("sellId"));
-            if (s != null && s.get("owner").equals(seller) && (Boolean) o.get("paid") && (date == null || date.equals(day(o)))) found.add(o);
+            if (s != null && s.get("owner").equals(seller) && (Boolean) o.get("paid") && (date == null || date.equals(paidDay(o)))) found.add(o);
         }
         return found;
     }
@@ -335,11 +336,7 @@ final class Mall implements ReviewServer.Area {
     }
 
     /** The day an order was paid, as the day lists name it. */
-    private static String day(Map<String, Object> order) {
+    private static String paidDay(Map<String, Object> order) {
         return day((Long) order.get("paidAt"));
-    }
-
-    private static String day(long time) {
-        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(time));
     }
 }

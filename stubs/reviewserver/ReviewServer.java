@@ -17,7 +17,9 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -190,6 +192,11 @@ public final class ReviewServer {
         try (OutputStream o = ex.getResponseBody()) {
             o.write(out);
         }
+    }
+
+    /** A day as the app and every area name it: "yyyy-MM-dd". */
+    static String day(long time) {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(time));
     }
 
     static Map<String, Object> map(Object... kv) {

@@ -1,6 +1,7 @@
 package reviewserver;
 
 import static reviewserver.ReviewServer.PASS;
+import static reviewserver.ReviewServer.day;
 import static reviewserver.ReviewServer.map;
 import static reviewserver.ReviewServer.refuse;
 
@@ -159,13 +160,13 @@ final class Reviews implements ReviewServer.Area {
                 // the passes over the type's notes, and the reviews (a note on a day) they made
                 List<JsonObject> ofType = ofType(mine(user), q.get("typeId"));
                 Map<String, Integer> reviews = new HashMap<>();
-                for (JsonObject p : ofType) reviews.merge(p.get("noteID").getAsString() + day(p), 1, Integer::sum);
+                for (JsonObject p : ofType) reviews.merge(p.get("noteID").getAsString() + passDay(p), 1, Integer::sum);
                 return map("allSize", reviews.size(), "allReview", ofType.size());
             }
             case "Group/loadTheRecentHadData": {
                 // the notes reviewed on each day
                 Map<String, Map<String, Boolean>> days = new LinkedHashMap<>();
-                for (JsonObject p : mine(user)) days.computeIfAbsent(day(p), k -> new HashMap<>()).put(p.get("noteID").getAsString(), true);
+                for (JsonObject p : mine(user)) days.computeIfAbsent(passDay(p), k -> new HashMap<>()).put(p.get("noteID").getAsString(), true);
                 List<Object> found = new ArrayList<>();
                 for (Map.Entry<String, Map<String, Boolean>> d : days.entrySet()) {
                     found.add(map("day", begin(d.getKey()), "size", d.getValue().size(), "dayString", d.getKey()));
@@ -221,11 +222,11 @@ final class Reviews implements ReviewServer.Area {
     /** The notes that were forgotten, unclear, delayed, or passed more than 4 times on a day: the latest such pass of each, newest first. */
     private static List<Object> hard(List<JsonObject> passes, int kind) {
         Map<String, Integer> onDay = new HashMap<>();
-        for (JsonObject p : passes) onDay.merge(p.get("noteID").getAsString() + day(p), 1, Integer::sum);
+        for (JsonObject p : passes) onDay.merge(p.get("noteID").getAsString() + passDay(p), 1, Integer::sum);
         Map<String, Object> notes = new LinkedHashMap<>();
         for (JsonObject p : passes) {
             boolean is = kind == FORGET ? p.get("isForget").getAsBoolean() : kind == MISTAKE ? p.get("delayDays").getAsInt() == 200
-                    : kind == DELAY ? p.get("delayDays").getAsInt() == 100 : onDay.get(p.get("noteID").getAsString() + day(p)) > 4;
+                    : kind == DELAY ? p.get("delayDays").getAsInt() == 100 : onDay.get(p.get("noteID").getAsString() + passDay(p)) > 4;
             if (!is) continue;
             notes.remove(p.get("noteID").getAsString());
             notes.put(p.get("noteID").getAsString(), map("noteID", p.get("noteID").getAsString(), "typeID", p.get("typeID").getAsString(),
@@ -245,7 +246,7 @@ final class Reviews implements ReviewServer.Area {
     /** the passes made on a day "yyyy-MM-dd" */
     private static List<JsonObject> on(List<JsonObject> passes, String day) {
         List<JsonObject> found = new ArrayList<>();
-        for (JsonObject p : passes) if (day(p).equals(day)) found.add(p);
+        for (JsonObject p : passes) if (passDay(p).equals(day)) found.add(p);
         return found;
     }
 
@@ -270,11 +271,7 @@ final class Reviews implements ReviewServer.Area {
         }
     }
 
-    private static String day(JsonObject pass) {
+    private static String passDay(JsonObject pass) {
         return day(pass.get("addTimeLong").getAsLong());
-    }
-
-    private static String day(long time) {
-        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(time));
     }
 }

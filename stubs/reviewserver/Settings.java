@@ -1,14 +1,13 @@
 package reviewserver;
 
 import static reviewserver.ReviewServer.PASS;
+import static reviewserver.ReviewServer.day;
 import static reviewserver.ReviewServer.list;
 import static reviewserver.ReviewServer.map;
 import static reviewserver.ReviewServer.refuse;
 
-import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -120,7 +119,7 @@ final class Settings implements ReviewServer.Area {
         if (call.equals("InsertAddUserDetail_31")) {
             if (!codes.containsValue(q.get("inviteCode"))) return refuse("邀请码不存在");
             server.invites.computeIfAbsent(q.get("inviteCode"), k -> new LinkedHashMap<>())
-                    .put(q.get("userid"), new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+                    .put(q.get("userid"), day(System.currentTimeMillis()));
             return "ok";
         }
         // the users the code brought, with what they paid for (in cents)
