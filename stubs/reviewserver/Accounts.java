@@ -2,6 +2,7 @@ package reviewserver;
 
 import static reviewserver.ReviewServer.PASS;
 import static reviewserver.ReviewServer.map;
+import static reviewserver.ReviewServer.minute;
 import static reviewserver.ReviewServer.refuse;
 
 import java.text.SimpleDateFormat;
@@ -33,7 +34,7 @@ final class Accounts implements ReviewServer.Area {
     private final ReviewServer server;
     /** user id -> the account's own data under the app's names (UserAccountType ...), and "pwd" */
     private final Map<String, Map<String, Object>> accounts = new HashMap<>();
-    /** orders whose plan was added to the buyer's account */
+    /** orders whose plan was added to the buyer's account, and "invite <user id>" for a friend's invite */
     private final Set<String> credited = new HashSet<>();
     /** user id -> backups of his database (Group/addOssData) */
     private final Map<String, List<Map<String, Object>>> backups = new HashMap<>();
@@ -45,6 +46,8 @@ final class Accounts implements ReviewServer.Area {
     // What the server's staff enter, in one place. A new account: type 14, 2048 MB of storage.
     private static final int NEW_TYPE = 14;
     private static final double NEW_STORAGE = 2048;
+    /** months of membership a friend gets for signing up with an invite code */
+    private static final int INVITE_MONTHS = 1;
     /** plan code -> name, price in cents, months of membership (0: for ever, -1: storage), MB of storage, the buy page's texts */
     private static final Map<Integer, Object[]> PLANS = new LinkedHashMap<>();
     static {
@@ -187,7 +190,7 @@ final class Accounts implements ReviewServer.Area {
         return shown("a" + n);
     }
 
-    /** The account of a user the server holds, with what he paid for by WeChat added; null for another. */
+    /** The account of a user the server holds, with what he paid for and his invite added; null for another. */
     private Map<String, Object> account(String id) {
         if (id == null || !server.users.containsKey(id)) return null;
         Map<String, Object> a = accounts.computeIfAbsent(id, k -> map("UserAccountType", NEW_TYPE, "UserAccountUsedFlow", 0d,
@@ -202,17 +205,26 @@ final class Accounts implements ReviewServer.Area {
                     a.put("UserAccountAllFlow", (Double) a.get("UserAccountAllFlow") + (Integer) plan[3]);
                 } else if (months == 0) {
                     a.put("UserAccountType", (type | 1) & ~16);
-                } else if ((type & 17) != 1) {
-                    // a membership for a time: bit 4, ending later by the months bought
-                    Calendar end = Calendar.getInstance();
-                    end.setTimeInMillis(Math.max(System.currentTimeMillis(), (Long) a.get("UserAccountEnd")));
-                    end.add(Calendar.MONTH, months);
-                    a.put("UserAccountType", type | 17);
-                    a.put("UserAccountEnd", end.getTimeInMillis());
+                } else {
+                    member(a, months);
                 }
             }
         }
+        // a friend who signed up with an invite code gets a membership for a time, once
+        for (Map<String, String> brought : server.invites.values())
+            if (brought.containsKey(id) && credited.add("invite " + id)) member(a, INVITE_MONTHS);
         return a;
+    }
+
+    /** A membership for a time: bit 4, ending later by the months; a member for ever keeps his type. */
+    private static void member(Map<String, Object> a, int months) {
+        int type = (Integer) a.get("UserAccountType");
+        if ((type & 17) == 1) return;
+        Calendar end = Calendar.getInstance();
+        end.setTimeInMillis(Math.max(System.currentTimeMillis(), (Long) a.get("UserAccountEnd")));
+        end.add(Calendar.MONTH, months);
+        a.put("UserAccountType", type | 17);
+        a.put("UserAccountEnd", end.getTimeInMillis());
     }
 
     /** The account as the app reads it (AccountModelPwd), without the password. */
@@ -229,7 +241,7 @@ final class Accounts implements ReviewServer.Area {
         String id = "o" + (server.orders.size() + 1);
         while (server.orders.containsKey(id)) id += "x";
         server.orders.put(id, map("buyer", buyer, "price", PLANS.get(code)[1], "paid", false, "plan", code,
-                "time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date())));
+                "time", minute(System.currentTimeMillis())));
         return id;
     }
 

@@ -4,6 +4,7 @@ import static reviewserver.ReviewServer.PASS;
 import static reviewserver.ReviewServer.day;
 import static reviewserver.ReviewServer.list;
 import static reviewserver.ReviewServer.map;
+import static reviewserver.ReviewServer.minute;
 import static reviewserver.ReviewServer.refuse;
 
 import java.text.SimpleDateFormat;
@@ -244,7 +245,7 @@ final class Mall implements ReviewServer.Area {
                 for (Map<String, Object> o : sales(user, null)) {
                     if (orderId(o).equals(q.get("sellId")))
                         return map("title", server.sells.get(o.get("sellId")).get("name"), "orderID", orderId(o), "author", name(o.get("buyer")),
-                                "price", o.get("price"), "time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date((Long) o.get("paidAt"))));
+                                "price", o.get("price"), "time", minute((Long) o.get("paidAt")));
                 }
                 return null;
             }

@@ -199,6 +199,11 @@ public final class ReviewServer {
         return new SimpleDateFormat("yyyy-MM-dd").format(new Date(time));
     }
 
+    /** A time as the app's lists show it: "yyyy-MM-dd HH:mm". */
+    static String minute(long time) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(time));
+    }
+
     static Map<String, Object> map(Object... kv) {
         Map<String, Object> m = new LinkedHashMap<>();
         for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);

@@ -3,6 +3,7 @@ package reviewserver;
 import static reviewserver.ReviewServer.PASS;
 import static reviewserver.ReviewServer.day;
 import static reviewserver.ReviewServer.map;
+import static reviewserver.ReviewServer.minute;
 import static reviewserver.ReviewServer.refuse;
 
 import com.google.gson.JsonElement;
@@ -12,7 +13,6 @@ import com.google.gson.JsonParser;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -105,7 +105,7 @@ final class Reviews implements ReviewServer.Area {
                 for (long[] counts : server.completes.getOrDefault(user, new HashMap<>()).values()) all += counts[1];
                 String id = "st" + (++made);
                 Map<String, Object> statue = map("id", id, "statue", q.get("publishId"), "imageUrl", q.get("userId"),
-                        "addTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()), "allDay", today.get("allDays"),
+                        "addTime", minute(System.currentTimeMillis()), "allDay", today.get("allDays"),
                         "allCount", all, "curDayComplete", today.get("allTask"), "publis", false, "userid", user);
                 statues.put(id, statue);
                 return statue;

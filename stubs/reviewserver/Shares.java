@@ -2,6 +2,7 @@ package reviewserver;
 
 import static reviewserver.ReviewServer.PASS;
 import static reviewserver.ReviewServer.map;
+import static reviewserver.ReviewServer.minute;
 import static reviewserver.ReviewServer.refuse;
 
 import java.util.ArrayList;
@@ -60,7 +61,7 @@ final class Shares implements ReviewServer.Area {
     private Object noteEdit(String call, Map<String, String> q, String body) {
         List<Map<String, Object>> kept = server.edits.computeIfAbsent(q.get("noteId"), k -> new ArrayList<>());
         if (call.equals("insertNoteEditModel")) {
-            kept.add(map("title", q.get("noteTitle"), "content", body, "addTime", String.valueOf(System.currentTimeMillis())));
+            kept.add(map("title", q.get("noteTitle"), "content", body, "addTime", minute(System.currentTimeMillis())));
             return "ok";
         }
         return kept;

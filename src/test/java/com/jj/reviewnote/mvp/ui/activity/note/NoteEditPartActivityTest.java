@@ -16,6 +16,7 @@ import com.jj.reviewnote.mvp.presenter.note.CreatNoteTPresenter;
 import com.melrovan.review.MyApplication;
 import com.melrovan.review.R;
 import com.melrovan.review.dao.base.QueryManager;
+import com.melrovan.review.utils.ShareSaveUtils;
 import com.melrovan.review.utils.UUIDUtils;
 
 import de.greenrobot.daoreview.Image;
@@ -90,13 +91,23 @@ public class NoteEditPartActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
         assertEquals("New text", QueryManager.getManager().getImageQuery().getImageById(part.getId()).getImage_path_trans());
 
+        // more than three minutes later the part is opened again and its saved text is backed up too
+        ShareSaveUtils.saveLongInTable("autosave", System.currentTimeMillis() - 4 * 60 * 1000);
+        edit(part);
+        waitFor(() -> server.calls.stream().filter("Group/insertNoteEditModel"::equals).count() == 2);
+
         NoteEditHistoryActivity history = Robolectric.buildActivity(NoteEditHistoryActivity.class,
                 new Intent().putExtra("data", part.getId())).setup().get();
         RecyclerView list = (RecyclerView) history.findViewById(R.id.rv_view_content);
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
         list.measure(0, 0);
         list.layout(0, 0, 320, 800);
-        assertEquals("Old text", ((TextView) list.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+        String[] versions = {"Old text", "New text"};
+        for (int i = 0; i < 2; i++) {
+            assertEquals(versions[i], ((TextView) list.getChildAt(i).findViewById(R.id.tv_content)).getText().toString());
+            String time = ((TextView) list.getChildAt(i).findViewById(R.id.tv_time)).getText().toString();
+            assertTrue(time, time.matches("备份于  \\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
+        }
     }
 
     @Test

@@ -15,6 +15,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.jj.reviewnote.app.proxy.action.ProxyNetUerManager;
+import com.jj.reviewnote.app.proxy.subject.SubjectNetUserManager;
 import com.jj.reviewnote.mvp.ui.activity.account.AccountAddInviteCodeActivity;
 import com.melrovan.review.MyApplication;
 import com.melrovan.review.R;
@@ -65,10 +67,13 @@ public class MyInviteDetailActivityTest {
         String code = inviteCode(open(MySettingActivity.class, null));
 
         // Bob mistypes it first; then Bob and Carol sign up with it
+        // his account, read back from the server, turns 高级账号 only with the right code
         signIn(server, "bob-inv", "Bob");
         assertFalse(enterCode("NOPE").isFinishing());
         assertTrue(server.invites.isEmpty());
+        assertEquals("普通会员", accountShown("bob-inv"));
         waitFor(enterCode(code)::isFinishing);
+        assertEquals("高级账号", accountShown("bob-inv"));
         signIn(server, "carol-inv", "Carol");
         waitFor(enterCode(code)::isFinishing);
         // Bob paid for a note (15 yuan) and a membership plan (30 yuan); Carol's order is not paid
@@ -141,6 +146,23 @@ public class MyInviteDetailActivityTest {
         waitFor(() -> count("Group/InsertAddUserDetail_31") > before);
         settle();
         return a;
+    }
+
+    /** The app reads the signed-in user's account back from the server, as home does; his settings show its type. */
+    private String accountShown(String id) throws Exception {
+        boolean[] read = {false};
+        ProxyNetUerManager.getInstance().refreshUser(id, new SubjectNetUserManager.BaseStatue() {
+            @Override
+            public void onSuccess() {
+                read[0] = true;
+            }
+
+            @Override
+            public void onFailed(String err) {
+            }
+        });
+        waitFor(() -> read[0]);
+        return text(open(MySettingActivity.class, null).getWindow().getDecorView(), R.id.tv_usertype);
     }
 
     private int count(String call) {
