@@ -120,7 +120,8 @@ final class Settings implements ReviewServer.Area {
             if (!codes.containsValue(q.get("inviteCode"))) return refuse("邀请码不存在");
             server.invites.computeIfAbsent(q.get("inviteCode"), k -> new LinkedHashMap<>())
                     .put(q.get("userid"), day(System.currentTimeMillis()));
-            return "ok";
+            // the screen shows this text to the friend; his account is raised when next read (Accounts)
+            return "邀请成功";
         }
         // the users the code brought, with what they paid for (in cents)
         List<Object> found = new ArrayList<>();

@@ -25,6 +25,8 @@ public final class ServerForTests {
         ReviewApiUtils.userServer = ReviewApiUtils.testServer = url + "/api/";
         System.setProperty("okgo.server", url);
         forgetClients();
+        // the screens answer through snackbars; one an earlier test left showing would hold this test's in the queue
+        clear(Class.forName("android.support.design.widget.SnackbarManager"), "sSnackbarManager");
         return server;
     }
 

@@ -38,11 +38,13 @@ import de.greenrobot.daoreview.Type;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** Job 1: the home screen's to-do and done tabs follow the reviews stored for today; its drawer opens the app's screens. */
@@ -51,6 +53,7 @@ import org.robolectric.annotation.Config;
 public class HomeTActivityTest {
     private QueryManager q;
     private long today;
+    private ActivityController<HomeTActivity> homeScreen;
 
     @Before
     public void setUp() {
@@ -64,10 +67,22 @@ public class HomeTActivityTest {
         q.getNoteQuery().insert(new Note("n1", "Mitosis phases", "", System.currentTimeMillis(), 0L, false, false, false, "t1"));
     }
 
+    /** Closes the home screen the test opened, so that its work stops before the next test. */
+    @After
+    public void tearDown() throws Exception {
+        if (homeScreen != null) homeScreen.pause().stop().destroy();
+        settle();
+    }
+
+    private HomeTActivity open() {
+        homeScreen = Robolectric.buildActivity(HomeTActivity.class).setup();
+        return homeScreen.get();
+    }
+
     @Test
     public void nothingDueShowsTheDayAsCompleted() throws Exception {
         q.getReviewNoteQuery().insert(new ReviewNote("r1", today + 86400000L, 0, 0, 0L, false, false, "n1"));
-        HomeTActivity home = Robolectric.buildActivity(HomeTActivity.class).setup().get();
+        HomeTActivity home = open();
         View needDone = fragment(home, FNeedDooneFragment.class).getView();
         String day = TypeQuery.getStringByLongTime(today);
         for (int i = 0; i < 60 && !q.getTypeQuery().getAllCompleteMessage().containsKey(day); i++) settle();
@@ -80,7 +95,7 @@ public class HomeTActivityTest {
     @Test
     public void markingAReviewDoneMovesItToTheDoneTab() throws Exception {
         q.getReviewNoteQuery().insert(new ReviewNote("r1", today, 0, 0, 0L, false, false, "n1"));
-        HomeTActivity home = Robolectric.buildActivity(HomeTActivity.class).setup().get();
+        HomeTActivity home = open();
         RecyclerView todo = list(fragment(home, FNeedDooneFragment.class).getView());
         // the list loads twice (fragment start, then the page switch); let both land
         for (int i = 0; i < 60 && (i < 10 || todo.getAdapter().getItemCount() < 2); i++) settle();
@@ -101,7 +116,7 @@ public class HomeTActivityTest {
 
     @Test
     public void drawerMenuOpensTheAppsScreens() throws Exception {
-        HomeTActivity home = Robolectric.buildActivity(HomeTActivity.class).setup().get();
+        HomeTActivity home = open();
         settle();
         while (shadowOf(home).getNextStartedActivity() != null) { }
         DrawerLayout drawer = (DrawerLayout) home.findViewById(R.id.drawer_layout);

@@ -53,6 +53,8 @@ public class TestHistoryActivityTest {
         app = RuntimeEnvironment.getApplication();
         // A fresh database for each test, opened the way an account switch opens it.
         OperationDao.getOperation().sWitchOperation("temp");
+        // a query made by an earlier test's leftover work while the switch ran would read the old database
+        QueryManager.getManager().reSetQueryManager();
         new FirstInitData(app).putData();
         QueryManager q = QueryManager.getManager();
         long now = System.currentTimeMillis();
