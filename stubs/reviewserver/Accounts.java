@@ -3,12 +3,11 @@ package reviewserver;
 import static reviewserver.ReviewServer.PASS;
 import static reviewserver.ReviewServer.map;
 import static reviewserver.ReviewServer.minute;
+import static reviewserver.ReviewServer.now;
 import static reviewserver.ReviewServer.refuse;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -254,7 +253,4 @@ final class Accounts implements ReviewServer.Area {
         return null;
     }
 
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-    }
 }

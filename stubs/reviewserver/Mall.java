@@ -5,11 +5,10 @@ import static reviewserver.ReviewServer.day;
 import static reviewserver.ReviewServer.list;
 import static reviewserver.ReviewServer.map;
 import static reviewserver.ReviewServer.minute;
+import static reviewserver.ReviewServer.now;
 import static reviewserver.ReviewServer.refuse;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -175,7 +174,7 @@ final class Mall implements ReviewServer.Area {
             case "Group/InserCloseOrder":
                 // The staff pay it out later; they set its "completeTime".
                 server.settled.add(map("seller", user, "amount", Objects.requireNonNullElse(server.pending.put(user, 0L), 0L), "percent", SHARE,
-                        "closeTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())));
+                        "closeTime", now()));
                 return "ok";
             case "Group/ShowAllCloseOrder": {
                 List<Object> found = new ArrayList<>();

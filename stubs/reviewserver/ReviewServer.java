@@ -199,6 +199,11 @@ public final class ReviewServer {
         return new SimpleDateFormat("yyyy-MM-dd").format(new Date(time));
     }
 
+    /** This moment as the account and settlement records name it: "yyyy-MM-dd HH:mm:ss". */
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
     /** A time as the app's lists show it: "yyyy-MM-dd HH:mm". */
     static String minute(long time) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(time));
