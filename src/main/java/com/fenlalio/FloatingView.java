@@ -121,6 +121,7 @@ public class FloatingView implements IFloatingView {
     public FloatingView detach(FrameLayout parent) {
         if (view != null && parent != null && view.getParent() == parent) {
             parent.removeView(view);
+            view = null;
         }
         if (getContainer() == parent) {
             container = null;
