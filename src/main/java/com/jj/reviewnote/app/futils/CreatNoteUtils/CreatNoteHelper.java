@@ -189,8 +189,8 @@ public class CreatNoteHelper {
          String b = getRealPathFromURI(activity, uris);
          MyLog.log(ValueOfTag.Tag_SendNote, "" + b, 3);
          // Only .jpg, .jpeg and .png endings are kept, matched case-sensitively; a null path
-         // throws.
-         if (checkIsImage(b)) {
+         // is skipped.
+         if (b != null && checkIsImage(b)) {
             list.add(CreatNoteTModel.IMAGE_PATH_TAG + b);
 
          }
@@ -228,8 +228,8 @@ public class CreatNoteHelper {
     }
 
     private boolean checkLength(String path, Context context) {
-        File file = new File(path);
-        if(file.exists()){
+        File file = path == null ? null : new File(path);
+        if(file != null && file.exists()){
            if(file.length()>1024*1024*30){
                ToastyUtils.toastError(context,"文件超过了30M");
                return false;
@@ -248,8 +248,8 @@ public class CreatNoteHelper {
         // Without a cursor the raw URI path is used, which may not be a file path.
         if (cursor == null) return contentUri.getPath();
         int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        // If the cursor has no rows, getString fails instead of returning a path.
-        cursor.moveToFirst();
+        // If the cursor has no rows, the raw URI path is used as well.
+        if (!cursor.moveToFirst()) return contentUri.getPath();
         return cursor.getString(column_index);
     }
 
