@@ -69,8 +69,8 @@ public class MyUIUtils {
     }
 
     /**
-     * Skips the dismiss while the activity is finishing, so in that case the helper stays set and
-     * the next show reuses it.
+     * Skips the dismiss while the activity is finishing, but still clears the helper so the next
+     * show builds a new one.
      */
     public static void hideProgressDia(Activity context) {
         if (!context.isFinishing()) {
@@ -78,6 +78,8 @@ public class MyUIUtils {
                 dia.disMiss();
                 dia = null;
             }
+        } else {
+            dia = null;
         }
     }
 
