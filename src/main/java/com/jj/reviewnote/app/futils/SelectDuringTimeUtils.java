@@ -68,16 +68,16 @@ public class SelectDuringTimeUtils {
         PickTimeUtils.showDayDia(context, new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePickerDialog view, int year, int monthOfYear, int dayOfMonth) {
-                // Fields are set in the device time zone before switching to GMT+8, and HOUR is
-                // the 12-hour field, so AM/PM and milliseconds keep their current values.
+                // Fields are read in the device time zone, giving local midnight of the picked day.
                 Calendar instance = Calendar.getInstance();
                 instance.set(Calendar.YEAR, year);
                 instance.set(Calendar.MONTH, monthOfYear);
                 instance.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-                instance.set(Calendar.HOUR, 0);
+                instance.set(Calendar.HOUR_OF_DAY, 0);
                 instance.set(Calendar.MINUTE, 0);
                 instance.set(Calendar.SECOND, 0);
-                instance.setTimeZone(TimeZone.getTimeZone("GMT+8"));
+                instance.set(Calendar.MILLISECOND, 0);
+                instance.setTimeZone(TimeZone.getDefault());
                 if (which == 0) {
                     customDuringBeginTime = instance.getTimeInMillis();
                 } else {
