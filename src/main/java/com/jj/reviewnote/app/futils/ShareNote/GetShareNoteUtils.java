@@ -160,8 +160,8 @@ public class GetShareNoteUtils {
     //步骤3：保存新的笔记到本地
     private void saveShareNoteToLocal(final String path) {
         // Parsing and inserting run on the computation scheduler. Only the cleanup and the next
-        // step run on the main thread. No error consumer is given, so an exception in
-        // readFileAndSaveNote never reaches perCallback and the chain stops.
+        // step run on the main thread. An exception in readFileAndSaveNote is passed to mCallback
+        // and the chain stops.
         Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<String> e) throws Exception {
@@ -179,6 +179,11 @@ public class GetShareNoteUtils {
                             file.delete();
                         }
                         perCallback.onSuccess();//递归调用下一个
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(@NonNull Throwable throwable) throws Exception {
+                        mCallback.onFailed(throwable.getMessage());
                     }
                 });
     }
@@ -202,10 +207,9 @@ public class GetShareNoteUtils {
             CSVParser parse = format.parse(reader);
             list = parse.getRecords();
         } catch (Exception e) {
-
+            throw new RuntimeException(e);
         }
-        // If reading fails, list keeps its previous value, or stays null on the first call, and
-        // size() then throws.
+        // If reading fails, the exception is passed on and no records are saved.
         Image defaultImage = queryManager.getImageQuery().getAutoAddImage();//空格的默认图片
         MyLog.log(ValueOfTag.Tag_Share_Note, "size_" + list.size(), 1);
         for (int i = 1; i < list.size(); i++) {//第一条是自己的title信息
