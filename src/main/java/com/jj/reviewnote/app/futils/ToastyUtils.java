@@ -87,9 +87,8 @@ public class ToastyUtils {
                     if (day > 0) {
                         e.onNext(context.getString(R.string.fneeddone_next_1) + day + context.getString(R.string.fneeddone_next));
                     } else {
-                        // Whole hours since midnight, so a review at 14:30 today shows 14 hours
-                        // regardless of the current time.
-                        int hour = (int) (remindTime / (60 * 60 * 1000));
+                        // Whole hours from now until the review.
+                        int hour = (int) ((reviewNotes.get(0).getReviewNote_time() - System.currentTimeMillis()) / (60 * 60 * 1000));
                         e.onNext( "下次复习将在" + hour + "小时之后");
                     }
                 }
