@@ -1,7 +1,9 @@
 package com.jj.reviewnote.app.futils;
 
 import android.app.Activity;
+import android.app.Application;
 import android.os.Build;
+import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.widget.ImageView;
@@ -119,6 +121,7 @@ public class ToolBarUtils {
      * last and its icons and title stay.
      */
     public static void setImages(Activity activity) {
+        clearOnDestroy(activity);
 
         // Four-argument form: the first id is the first function icon and the second id is the
         // second function icon.
@@ -308,8 +311,8 @@ setIcon(activity, MyStatueDetailActivity.class,R.mipmap.ic_clear,"\u6211\u7684\u
             activity.findViewById(R.id.re_subTitleTwo).setClickable(false);
         //本界面
         if (activity.getClass().isAssignableFrom(tClass)) {
-            // The back or menu icon view is read only on this path, so mImageViewBack keeps the
-            // previous activity's view until a match occurs.
+            // The back or menu icon view is read only on this path, so mImageViewBack keeps its
+            // earlier value until a match occurs.
             mImageViewBack = (ImageView) activity.findViewById(R.id.iv_head0);
             // setImageResource(0) clears the image, so screens without a second icon show an empty
             // iv_head2.
@@ -321,6 +324,29 @@ setIcon(activity, MyStatueDetailActivity.class,R.mipmap.ic_clear,"\u6211\u7684\u
 
         }
 
+    }
+
+    /**
+     * Drops the static view references that belong to the activity once it is destroyed.
+     */
+    private static void clearOnDestroy(final Activity activity) {
+        final Application application = activity.getApplication();
+        application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity a, Bundle b) { }
+            @Override public void onActivityStarted(Activity a) { }
+            @Override public void onActivityResumed(Activity a) { }
+            @Override public void onActivityPaused(Activity a) { }
+            @Override public void onActivityStopped(Activity a) { }
+            @Override public void onActivitySaveInstanceState(Activity a, Bundle b) { }
+            @Override public void onActivityDestroyed(Activity a) {
+                if (a != activity) return;
+                if (mImageViewBack == a.findViewById(R.id.iv_head0)) mImageViewBack = null;
+                if (mImageViewFunction1 == a.findViewById(R.id.iv_head1)) mImageViewFunction1 = null;
+                if (mImageViewFunction2 == a.findViewById(R.id.iv_head2)) mImageViewFunction2 = null;
+                if (mTitle == a.findViewById(R.id.tv_title)) mTitle = null;
+                application.unregisterActivityLifecycleCallbacks(this);
+            }
+        });
     }
 
     /**
