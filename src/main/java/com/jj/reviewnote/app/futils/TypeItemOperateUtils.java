@@ -246,7 +246,7 @@ public class TypeItemOperateUtils {
 					if (sameType.size()>0){
 						Type type_1 = sameType.get(0);
 						type_1.setId(UUIDUtils.getUUId());
-						manager.getTypeQuery().update(type);
+						manager.getTypeQuery().update(type_1);
 					}
 					List<Note> notes = manager.getNoteQuery().getAllTypeNote(type.getId()).list();
 					List<ReviewNote> allDeleteNotes = new ArrayList<>();
