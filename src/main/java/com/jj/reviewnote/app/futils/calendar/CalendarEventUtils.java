@@ -75,22 +75,25 @@ public class CalendarEventUtils {
     }
 
     private static int checkCalendarAccount(Context context) {
-        // The calendar id comes from the stored setting, not from the query; the query only checks
-        // that the device has at least that many calendars.
+        // The calendar id comes from the stored setting; without a calendar of that id on the
+        // device, the calendar this class added earlier is used.
         int accountNoticeUseID = CustomUtils.getAccountNoticeUseID();
         MyLog.log(ValueOfTag.Tag_Account_Notice_Use,"accountNoticeUseID___" + accountNoticeUseID,4);
-        Cursor userCursor = context.getContentResolver().query(Uri.parse(CALANDER_URL), null, null, null, null);
+        Cursor userCursor = context.getContentResolver().query(Uri.parse(CALANDER_URL), null,
+                Calendars._ID + "=? OR " + Calendars.ACCOUNT_NAME + "=?",
+                new String[]{String.valueOf(accountNoticeUseID), CALENDARS_ACCOUNT_NAME}, null);
         try {
             if (userCursor == null) {// 查询返回空值
                 return -1;
             }
-            int count = userCursor.getCount();
-            // Compares an id against a row count, so it only holds while calendar ids run from 1
-            // without gaps.
-            if (count < accountNoticeUseID) {
-                return -1;
+            // The stored calendar comes first, then the added one; no row means neither exists.
+            int addedId = -1;
+            while (userCursor.moveToNext()) {
+                int id = userCursor.getInt(userCursor.getColumnIndex(Calendars._ID));
+                if (id == accountNoticeUseID) return id;
+                addedId = id;
             }
-            return accountNoticeUseID;
+            return addedId;
         } finally {
             if (userCursor != null) {
                 userCursor.close();
@@ -144,8 +147,8 @@ public class CalendarEventUtils {
         } else {
             long addId = addCalendarAccount(context);
             if (addId >= 0) {
-                // Returns the stored id after re-checking, not the id of the calendar just added.
-                return checkCalendarAccount(context);
+                // Returns the id of the calendar just added.
+                return (int) addId;
             } else {
                 return -1;
             }
@@ -167,9 +170,8 @@ public class CalendarEventUtils {
         event.put(Events.DESCRIPTION, calendarEvent.getCalSubTitle());
         event.put(Events.CALENDAR_ID, calId); //插入账户的id
         long beginTime = calendarEvent.getBeginTime();
-        // The end time is the end of the current day, not of the event's day, so an event that
-        // begins on a later day ends before it starts.
-        long endTime = TimeUtilsNew.getTimeEndOfDay(System.currentTimeMillis() - 100);
+        // The end time is the end of the event's day.
+        long endTime = TimeUtilsNew.getTimeEndOfDay(beginTime);
         event.put(Events.DTSTART, beginTime);
         event.put(Events.DTEND, endTime);
         insertCalenderEvent(context, event);
