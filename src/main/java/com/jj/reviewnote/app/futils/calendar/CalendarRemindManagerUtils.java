@@ -53,7 +53,7 @@ public class CalendarRemindManagerUtils {
 
     public void insertReminders(List<ReviewNote> reviewNotes) {
 
-        if (!checkUserOpenRemind()) return;
+        if (!checkUserOpenCalendar()) return;
 
         MyLog.log(ValueOfTag.Tag_Calendar, "insertCount_" + reviewNotes.size(), 5);
         for (ReviewNote reviewNote : reviewNotes) {
@@ -90,7 +90,7 @@ public class CalendarRemindManagerUtils {
 
 
     public void insertReminder(ReviewNote reviewNote) {
-        if (!checkUserOpenRemind()) return;
+        if (!checkUserOpenCalendar()) return;
         MyLog.log(ValueOfTag.Tag_Calendar, "insertCount_1", 5);
         CalendarEventModel model = new CalendarEventModel();
         // Unlike the batch insert, a null note is not skipped here and throws.
@@ -213,13 +213,17 @@ public class CalendarRemindManagerUtils {
 
     private boolean checkUserOpenRemind() {
         int isOpen = ShareSaveUtils.getIntFromTable("Set_OpenRemind", "setting");
-        int isOpen2 = ShareSaveUtils.getIntFromTable("Set_Calendar", "setting");//是否开启 默认开启
-        // Reminders are on when Set_OpenRemind is 0; Set_Calendar is read but does not affect the
-        // result.
+        // Reminders are on when Set_OpenRemind is 0.
         if ((isOpen == 0)) {
             return true;
         } else
             return false;
+    }
+
+    // Events are written only when Set_Calendar is 0 as well; deleting and renaming ignore it.
+    private boolean checkUserOpenCalendar() {
+        int isOpen2 = ShareSaveUtils.getIntFromTable("Set_Calendar", "setting");//是否开启 默认开启
+        return checkUserOpenRemind() && isOpen2 == 0;
     }
 
 
