@@ -106,11 +106,11 @@ public class BarChartUtils {
             public String getFormattedValue(float value, AxisBase axis) {
                 int index = (int) value;
                 // Labels are looked up one below the x value, so a bar at x = 1 shows
-                // mData.get(0). An x value of 0 gives index -1, which the size check does not
-                // catch.
+                // mData.get(0). An x value of 0 gives index -1, which the range check below
+                // catches.
                 index = index - 1;
-                // Returns an empty label for x values past the data, e.g. x = 6 with five rows.
-                if(index  >= mData.size()){
+                // Returns an empty label for x values outside the data, e.g. x = 6 with five rows.
+                if(index < 0 || index  >= mData.size()){
                     return "";
                 }
                 return mData.get(index ).getxMessage();
