@@ -45,6 +45,7 @@ public class CloudData {
      */
     public static CloudStatueEntity cloudStatueEntity;
     private long beginCloudTime = 0;
+    private boolean cloudStageFailed = false;
 
     private static volatile CloudData singleton;
 
@@ -129,6 +130,7 @@ public class CloudData {
         MyLog.log(ValueOfTag.Tag_Cloud_Data_Note,"cloud data begin",0);
         //开始时间
         beginCloudTime = System.currentTimeMillis();
+        cloudStageFailed = false;
 
         MyUserServer author = MyApplication.getAuthor();
         if(author == null){
@@ -198,10 +200,11 @@ public class CloudData {
 
                 MyLog.log(ValueOfTag.Tag_Cloud_Data_Note,data,1);
 
+                cloudStageFailed = true;
                 uploadCloudStatueData();
 
                 // The caller may be notified twice: once here, and once more from
-                // uploadCloudStatueData after its log upload finishes.
+                // uploadCloudStatueData if its log upload fails.
                 mSuccessCallback.onFailed(data);
             }
         });
@@ -221,6 +224,7 @@ public class CloudData {
             public void onFailed(String data) {
                 MyLog.log(ValueOfTag.Tag_Cloud_Data_Note,data,1);
 
+                cloudStageFailed = true;
                 uploadCloudStatueData();
 
                 mSuccessCallback.onFailed(data);
@@ -242,6 +246,7 @@ public class CloudData {
             @Override
             public void onFailed(String data) {
                 MyLog.log(ValueOfTag.Tag_Cloud_Data_Note,data,1);
+                cloudStageFailed = true;
                 uploadCloudStatueData();
 
                 mSuccessCallback.onFailed(data);
@@ -265,6 +270,7 @@ public class CloudData {
             @Override
             public void onFailed(String data) {
                 MyLog.log(ValueOfTag.Tag_Cloud_Data_Note,data,1);
+                cloudStageFailed = true;
                 uploadCloudStatueData();
                 mSuccessCallback.onFailed(data);
             }
@@ -286,6 +292,7 @@ public class CloudData {
             @Override
             public void onFailed(String data) {
                 MyLog.log(ValueOfTag.Tag_Cloud_Data_Note,data,1);
+                cloudStageFailed = true;
                 uploadCloudStatueData();
                 mSuccessCallback.onFailed(data);
             }
@@ -305,6 +312,7 @@ public class CloudData {
             @Override
             public void onFailed(String data) {
                 MyLog.log(ValueOfTag.Tag_Cloud_Data_Note,data,1);
+                cloudStageFailed = true;
                 uploadCloudStatueData();
                 mSuccessCallback.onFailed(data);
             }
@@ -312,7 +320,7 @@ public class CloudData {
     }
     /**
      * The final stage. On success it records the end time and elapsed milliseconds. On failure it
-     * records a cast time of -1, and the caller hears the result only through the status upload.
+     * records a cast time of -1 and reports the failure to the caller.
      */
     private void cloudUserData(){
 
@@ -331,15 +339,18 @@ public class CloudData {
             @Override
             public void onFailed(String data) {
                 cloudStatueEntity.setCastTime(-1);
+                cloudStageFailed = true;
                 uploadCloudStatueData();
                 MyLog.log(ValueOfTag.Tag_Cloud_Data_Note,data,1);
+                mSuccessCallback.onFailed(data);
             }
         });
     }
 
     /**
      * Uploads the run record as JSON and then passes the upload's outcome to the caller. So a
-     * whole-chain success is reported only if this log insert also succeeds.
+     * whole-chain success is reported only if this log insert also succeeds; after a failed
+     * stage, a successful log insert is not reported.
      */
     private  void uploadCloudStatueData(){
 
@@ -367,7 +378,7 @@ public class CloudData {
             public void onSuccess() {
                 MyLog.log(ValueOfTag.Tag_Cloud_Data_Note,"upload CloudStatueEntity success", 0);
 
-                if(mSuccessCallback !=null){
+                if(mSuccessCallback !=null && !cloudStageFailed){
                     mSuccessCallback.onSuccess();
                 }
 
