@@ -83,8 +83,9 @@ public class CloudImageData {
 
             @Override
             public void onFailed(String errMsg) {
-                // A failure here is only logged; successCallback is not told.
+                // A failure here is logged and successCallback is told.
                 MyLog.log(ValueOfTag.Tag_Cloud_Data_Image, errMsg, 2);
+                successCallback.onFailed(errMsg);
             }
         });
     }
@@ -116,7 +117,7 @@ public class CloudImageData {
                 MyLog.log(ValueOfTag.Tag_Cloud_Data_Image, "downland data success__" + notewithImages.size(), 2);
                 handleDownlandImageData(notewithImages);
                 // The new stamp is stored only after every row is written, so an exception in the
-                // loop leaves the old stamp and the same batch is fetched again.
+                // loop leaves the old stamp and the same batch is fetched again on the next sync.
                 queryManager.getMessageLineQuery().insertImageStamp(stamp);
                 CloudLogHelper.insert201Log(curEntity, notewithImages.size(), stamp, GsonUtils.objectToJson(notewithImages));
 
@@ -126,6 +127,12 @@ public class CloudImageData {
             @Override
             public void accept(@NonNull String s) throws Exception {
                 cloudDataExcutor();
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(@NonNull Throwable throwable) throws Exception {
+                CloudLogHelper.insertErrLog(curEntity, 201, 0, "", throwable.toString());
+                successCallback.onFailed(throwable.toString());
             }
         });
     }
