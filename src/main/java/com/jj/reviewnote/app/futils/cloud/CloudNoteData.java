@@ -74,9 +74,9 @@ public class CloudNoteData {
 
             @Override
             public void onFailed(String errMsg) {
-                // Only logged; successCallback is never called, so the caller waits with no
-                // answer.
+                // Logged, then reported to successCallback.
                 MyLog.log(ValueOfTag.Tag_Cloud_Data_Note, errMsg, 2);
+                successCallback.onFailed(errMsg);
             }
         });
     }
@@ -157,6 +157,11 @@ public class CloudNoteData {
             @Override
             public void accept(@NonNull String s) throws Exception {
                 handNote();
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(@NonNull Throwable throwable) throws Exception {
+                successCallback.onFailed(throwable.getMessage());
             }
         });
     }
