@@ -76,6 +76,7 @@ public class CloudReviewModelData {
             @Override
             public void onFailed(String msg) {
                 MyLog.log(ValueOfTag.Tag_Cloud_Data_Note, msg, 2);
+                successCallback.onFailed(msg);
             }
         });
     }
@@ -182,6 +183,11 @@ public class CloudReviewModelData {
                     @Override
                     public void accept(@NonNull String msg) throws Exception {
                         cloudDataExcutor();
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(@NonNull Throwable throwable) throws Exception {
+                        successCallback.onFailed(throwable.getMessage());
                     }
                 });
     }
