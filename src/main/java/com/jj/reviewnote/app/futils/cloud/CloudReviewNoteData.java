@@ -61,17 +61,18 @@ public class CloudReviewNoteData {
             @Override
             public void onFailed(String msg) {
                 MyLog.log(ValueOfTag.Tag_Cloud_Data_Note_Review, msg, 2);
+                successCallback.onFailed(msg);
             }
         });
     }
 
     /**
-     * The stamp sent here comes from getModelStamp, not getReviewNoteStamp, and insertData does
+     * The stamp sent here comes from getReviewNoteStamp, and insertData does
      * not store newestStamp.
      */
     private void insertData(final List<ReviewNote> needUploadData) {
         final String uploadData = GsonUtils.objectToJson(needUploadData);
-        long timeStamp = queryManager.getMessageLineQuery().getModelStamp();
+        long timeStamp = queryManager.getMessageLineQuery().getReviewNoteStamp();
         ProxyNetCloudManager.getInstance().uploadReviewNoteModelListInsert(timeStamp, uploadData, new SubjectNetCloud.UploadAllTypeStatue() {
             @Override
             public void onSuccess(long newestStamp) {
@@ -169,8 +170,11 @@ public class CloudReviewNoteData {
                 queryManager.getReviewNoteQuery().insert(note);
                 continue;
             }
-            // An existing review note is always replaced by the server copy; unlike Model and
-            // Time, local rows with pending edits are not protected.
+            // An existing review note is replaced by the server copy; as with Model and
+            // Time, local rows with pending edits are kept.
+            if (Boolean.FALSE.equals(dbNote.getReviewNote_update())) {
+                continue;
+            }
             queryManager.getReviewNoteQuery().updateExcutor(note);
         }
     }
