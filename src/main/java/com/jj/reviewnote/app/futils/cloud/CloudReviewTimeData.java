@@ -66,6 +66,7 @@ public class CloudReviewTimeData {
             @Override
             public void onFailed(String msg) {
                 MyLog.log(ValueOfTag.Tag_Cloud_Data_Note, msg, 2);
+                successCallback.onFailed(msg);
             }
         });
     }
@@ -164,6 +165,11 @@ public class CloudReviewTimeData {
                     @Override
                     public void accept(@NonNull String s) throws Exception {
                         cloudDataExcutor();
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(@NonNull Throwable throwable) throws Exception {
+                        successCallback.onFailed(throwable.getMessage());
                     }
                 });
     }
