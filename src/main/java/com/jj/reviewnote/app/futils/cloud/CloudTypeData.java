@@ -188,6 +188,12 @@ public class CloudTypeData {
                         //let's go back and compare again.
                         handType();
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(@io.reactivex.annotations.NonNull Throwable throwable) throws Exception {
+                        CloudLogHelper.insertErrLog(curEntity,201,downlandTypes.size(),"",throwable.getMessage());
+                        typeCloudCallback.onFailed(throwable.getMessage());
+                    }
                 });
     }
 
