@@ -161,7 +161,7 @@ public class UploadImageUtils {
         sbFailedMessage.append(message);
         sbFailedMessage.append(SPID_TAG);
         ShareSaveUtils.saveStringInTable("FileUploadManager_FailedMessage",sbFailedMessage.toString());
-        EventBus.getDefault().post(new FileUploadManagerFailedEntity(curPosition,"message"),"Ev_FileUploadFailed");
+        EventBus.getDefault().post(new FileUploadManagerFailedEntity(curPosition,message),"Ev_FileUploadFailed");
     }
 
 
