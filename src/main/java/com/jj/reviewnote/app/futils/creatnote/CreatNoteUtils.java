@@ -58,8 +58,8 @@ public class CreatNoteUtils implements CreatNoteInterface {
         } else {
             //打开系统相册
             Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-            // Asks the system picker for multiple images, but the result handling below reads only
-            // the single data URI.
+            // Asks the system picker for multiple images; the result handling below reads either
+            // the single data URI or the clip data.
             intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
             activity.startActivityForResult(intent, SELECT_IMAGE_REQUEST_CODE);
         }
@@ -71,6 +71,16 @@ public class CreatNoteUtils implements CreatNoteInterface {
      */
     public List<String> handLocalSelectImage(Activity activity, Intent data) {
         String imagePath = "";//图片地址
+        if (data.getData() == null && data.getClipData() != null) {
+            List<String> clipImages = new ArrayList<>();
+            for (int i = 0; i < data.getClipData().getItemCount(); i++) {
+                Uri uri = data.getClipData().getItemAt(i).getUri();
+                String uriString = uri.toString();
+                String path = uriString.contains("content") ? getRealPathFromURI(activity, uri) : uriString.replace("file://", "");
+                clipImages.add(CreatNoteTModel.IMAGE_PATH_TAG + path);
+            }
+            return clipImages;
+        }
         // A content URI has to be resolved through the content resolver; anything else is treated
         // as a file URI and its scheme prefix is stripped.
         if (data.getDataString().contains("content"))
@@ -91,7 +101,8 @@ public class CreatNoteUtils implements CreatNoteInterface {
             // When the resolver gives no cursor, the URI's own path is used as a best guess.
             return contentUri.getPath();
         } else {
-            cursor.moveToFirst();
+            // With no rows the URI's own path is used as well.
+            if (!cursor.moveToFirst()) return contentUri.getPath();
 
             // Reads the DATA column of the first row; the cursor is left open here.
             int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
