@@ -34,9 +34,8 @@ public class PureImage {
         Image image=new Image();
         image.setId(getId());
         image.setImage_path(getImage_path());
-        // Appending "" turns a null path into the text "null", e.g. null becomes "null", while a
-        // real path passes through unchanged.
-        image.setImage_path_trans(getImage_path_trans()+"");
+        // A null path stays null, while a real path passes through unchanged.
+        image.setImage_path_trans(getImage_path_trans());
         image.setImage_md5(getImage_md5());
         image.setImage_time(getImage_time());
         image.setImage_del(isImage_del());
