@@ -99,9 +99,17 @@ public class RepeatUtils {
         diaShowUtils.registerListenser(new MyDialogueUtilsListenser() {
             @Override
             public void onPositiveClick(String text) {
-                // Integer.parseInt throws NumberFormatException on empty or non-numeric text, and
-                // zero or negative values are passed through unchecked.
-                addDayRepeat(curNote, Integer.parseInt(text));
+                // Empty, non-numeric, zero or negative input is ignored and nothing is stored.
+                int days;
+                try {
+                    days = Integer.parseInt(text);
+                } catch (NumberFormatException e) {
+                    return;
+                }
+                if (days <= 0) {
+                    return;
+                }
+                addDayRepeat(curNote, days);
             }
         });
     }
