@@ -105,15 +105,15 @@ public class NoteMsgDetailView extends RelativeLayout {
         String thirdDes = "";
 
         int lastReviewNum = listReviewDone.size();
-        // With three or more pending reviews the dates of the first two are shown; with exactly
-        // two, only the next review date is shown; with zero or one, only the done count appears.
-        if (listReviewNo.size() > 2){
+        // With two or more pending reviews the dates of the first two are shown; with exactly
+        // one, only the next review date is shown; with none, only the done count appears.
+        if (listReviewNo.size() > 1){
             secondDes = "\n\n" + InternationalUtils.getString(R.string.note_rest_review) + " " + listReviewNo.size() + InternationalUtils.getString(R.string.item);
             ReviewNote review1 = listReviewNo.get(0);
             ReviewNote review2 = listReviewNo.get(1);
             thirdDes = "\n\n最近两次复习时间:\n"+TimeUtilsNew.getStringTimeByLong(review1.getReviewNote_time(),"yyyy/MM/dd") +"\n"+
                     TimeUtilsNew.getStringTimeByLong(review2.getReviewNote_time(),"yyyy/MM/dd");
-        }else if (listReviewNo.size() > 1){
+        }else if (listReviewNo.size() > 0){
             secondDes = "\n\n" + InternationalUtils.getString(R.string.note_rest_review) + " " + listReviewNo.size() + InternationalUtils.getString(R.string.item);
             ReviewNote reviewNote =  listReviewNo.get(0);
             thirdDes =  "\n" + context.getString(R.string.note_next_review_time) + "  "+TimeUtilsNew.getStringTimeByLong(reviewNote.getReviewNote_time(),"yyyy/MM/dd");
