@@ -38,7 +38,7 @@ public class ShareNoteUrlBottom extends BottomPopupView {
     }
 
     /**
-     * Leaves onPopClickListenser null, so tapping any share item throws a NullPointerException.
+     * Leaves onPopClickListenser null, so tapping any share item only dismisses the popup.
      */
     public ShareNoteUrlBottom(@NonNull Context context) {
         super(context);
@@ -93,7 +93,9 @@ public class ShareNoteUrlBottom extends BottomPopupView {
         adapter.setOnItemClickListenser(new OnItemMutiClickListenser() {
             @Override
             public void onActionClick(int position) {
-                onPopClickListenser.onUrlCompleteTwo(list.get(position).getTitle(), position);
+                if (onPopClickListenser != null) {
+                    onPopClickListenser.onUrlCompleteTwo(list.get(position).getTitle(), position);
+                }
                 dismiss();
             }
         });
@@ -105,7 +107,9 @@ public class ShareNoteUrlBottom extends BottomPopupView {
             public void onActionClick(int position) {
                 // Position 0 is the WeChat friend item, 1 the moments item, 2 the note URL item,
                 // matching the order in creatShsareData.
-                onPopClickListenser.onUrlComplete(list.get(position).getTitle(), position);
+                if (onPopClickListenser != null) {
+                    onPopClickListenser.onUrlComplete(list.get(position).getTitle(), position);
+                }
                 dismiss();
             }
         });
