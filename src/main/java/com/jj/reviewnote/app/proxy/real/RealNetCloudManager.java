@@ -11,13 +11,17 @@ import com.jj.reviewnote.app.futils.okhttp.entity.DownlandReviewNoteEntity;
 import com.jj.reviewnote.app.futils.okhttp.entity.DownlandReviewTimeEntity;
 import com.jj.reviewnote.app.futils.okhttp.entity.DownlandTypeEntity;
 import com.jj.reviewnote.app.futils.okhttp.entity.PureNote;
+import com.jj.reviewnote.app.futils.okhttp.entity.PureNoteWithImage;
 import com.jj.reviewnote.app.futils.okhttp.entity.PureType;
 import com.jj.reviewnote.app.proxy.subject.SubjectNetCloud;
 import com.jj.reviewnote.app.utils.MyLog;
 import com.jj.reviewnote.app.utils.ValueOfTag;
 import com.melrovan.review.MyApplication;
 
+import de.greenrobot.daoreview.Model;
 import de.greenrobot.daoreview.Note;
+import de.greenrobot.daoreview.ReviewNote;
+import de.greenrobot.daoreview.Time;
 import de.greenrobot.daoreview.Type;
 
 import java.util.ArrayList;
@@ -111,6 +115,10 @@ public class RealNetCloudManager implements SubjectNetCloud {
 
     @Override
     public void downlandTypeData(long stamp, final DownlandTypeListCallback successCallback) {
+        downlandTypeData(stamp, successCallback, new ArrayList<Type>());
+    }
+
+    private void downlandTypeData(long stamp, final DownlandTypeListCallback successCallback, final List<Type> received) {
         reviewApi.downlandTypelist(TakenUtils.getCurrentTaken(), stamp).enqueue(new Callback<BaseResultModel<DownlandTypeEntity>>() {
             @Override
             public void onResponse(Call<BaseResultModel<DownlandTypeEntity>> call, Response<BaseResultModel<DownlandTypeEntity>> response) {
@@ -118,18 +126,19 @@ public class RealNetCloudManager implements SubjectNetCloud {
                 // code is exactly 1. Any other code is reported as a failure with the response
                 // text.
                 if (response.isSuccessful() && response.body().getResultCode() == 1) {
-                    // The size is only logged. Pages that are not complete never reach the
-                    // callback.
+                    // The size is only logged. Items from pages that are not complete are kept
+                    // until the final page.
                     MyLog.log(ValueOfTag.Tag_Cloud_Data_Note, "success downland size --- " + response.body().getData().getData().size(), 3);
-                    // Only the page flagged complete is converted and delivered, together with its
-                    // stamp. The caller stores that stamp for the next sync.
+                    // Every page is converted and kept; all items are delivered together with the
+                    // complete page's stamp. The caller stores that stamp for the next sync.
+                    received.addAll(convet(response.body().getData().getData()));
                     if (response.body().getData().isComplete()) {
-                        successCallback.onSuccess(response.body().getData().getStamp(), convet(response.body().getData().getData()));
+                        successCallback.onSuccess(response.body().getData().getStamp(), received);
                     } else {
                         // Requests the next page using the stamp returned by the server, reusing
                         // the same callback. Each page costs one more round trip, and the sequence
                         // ends only when a response is complete or fails.
-                        downlandTypeData(response.body().getData().getStamp(), successCallback);
+                        downlandTypeData(response.body().getData().getStamp(), successCallback, received);
                     }
                 } else {
                     // Any failure in the chain ends the whole download. Nothing from earlier pages
@@ -234,17 +243,22 @@ public class RealNetCloudManager implements SubjectNetCloud {
 
     @Override
     public void downlandNoteList(long stamp, final DownlandNoteListCallback successCallback) {
+        downlandNoteList(stamp, successCallback, new ArrayList<Note>());
+    }
+
+    private void downlandNoteList(long stamp, final DownlandNoteListCallback successCallback, final List<Note> received) {
         reviewApi.downlandNoteList(TakenUtils.getCurrentTaken(), stamp).enqueue(new Callback<BaseResultModel<DownlandNoteEntity>>() {
             @Override
             public void onResponse(Call<BaseResultModel<DownlandNoteEntity>> call, Response<BaseResultModel<DownlandNoteEntity>> response) {
                 if (response.isSuccessful() && response.body().getResultCode() == 1) {
                     MyLog.log(ValueOfTag.Tag_Cloud_Data_Note, "success downland size --- " + response.body().getData().getData().size(), 3);
+                    received.addAll(convertNote(response.body().getData().getData()));
                     if (response.body().getData().isComplete()) {
-                        successCallback.onSuccess(response.body().getData().getStamp(), convertNote(response.body().getData().getData()));
+                        successCallback.onSuccess(response.body().getData().getStamp(), received);
                     } else {
                         // Follows the server's stamp to the next page and reuses the same
                         // callback.
-                        downlandNoteList(response.body().getData().getStamp(), successCallback);
+                        downlandNoteList(response.body().getData().getStamp(), successCallback, received);
                     }
                 } else {
                     successCallback.onFailed(response.toString());
@@ -334,17 +348,22 @@ public class RealNetCloudManager implements SubjectNetCloud {
 
     @Override
     public void downlandImageList(long stamp, final DownlnadImageListCallback successCallback) {
+        downlandImageList(stamp, successCallback, new ArrayList<PureNoteWithImage>());
+    }
+
+    private void downlandImageList(long stamp, final DownlnadImageListCallback successCallback, final List<PureNoteWithImage> received) {
         reviewApi.DownlandImageList(TakenUtils.getCurrentTaken(), stamp).enqueue(new Callback<BaseResultModel<DownlandImageEntity>>() {
             @Override
             public void onResponse(Call<BaseResultModel<DownlandImageEntity>> call, Response<BaseResultModel<DownlandImageEntity>> response) {
                 if (response.isSuccessful() && response.body().getResultCode() == 1) {
                     MyLog.log(ValueOfTag.Tag_Cloud_Data_Note, "success downland image size --- " + response.body().getData().getData().size(), 3);
+                    received.addAll(response.body().getData().getData());
                     if (response.body().getData().isComplete()) {
-                        successCallback.onSuccess(response.body().getData().getStamp(), response.body().getData().getData());
+                        successCallback.onSuccess(response.body().getData().getStamp(), received);
                     } else {
                         // Asks for the next page with the server's stamp until a page is flagged
                         // complete.
-                        downlandImageList(response.body().getData().getStamp(), successCallback);
+                        downlandImageList(response.body().getData().getStamp(), successCallback, received);
                     }
                 } else {
                     successCallback.onFailed(response.toString());
@@ -495,17 +514,22 @@ public class RealNetCloudManager implements SubjectNetCloud {
 
     @Override
     public void downlandReviewModelList(long stamp, final DownlnadReviewModelListCallback successCallback) {
+        downlandReviewModelList(stamp, successCallback, new ArrayList<Model>());
+    }
+
+    private void downlandReviewModelList(long stamp, final DownlnadReviewModelListCallback successCallback, final List<Model> received) {
         reviewApi.DownlandReviewModelList(TakenUtils.getCurrentTaken(), stamp).enqueue(new Callback<BaseResultModel<DownlandReviewModelEntity>>() {
             @Override
             public void onResponse(Call<BaseResultModel<DownlandReviewModelEntity>> call, Response<BaseResultModel<DownlandReviewModelEntity>> response) {
                 if (response.isSuccessful() && response.body().getResultCode() == 1) {
                     MyLog.log(ValueOfTag.Tag_Cloud_Data_Note, "success downland model size --- " + response.body().getData().getData().size(), 3);
+                    received.addAll(response.body().getData().getData());
                     if (response.body().getData().isComplete()) {
-                        successCallback.onSuccess(response.body().getData().getStamp(), response.body().getData().getData());
+                        successCallback.onSuccess(response.body().getData().getStamp(), received);
                     } else {
                         // Requests the next page with the returned stamp and reuses the same
                         // callback.
-                        downlandReviewModelList(response.body().getData().getStamp(), successCallback);
+                        downlandReviewModelList(response.body().getData().getStamp(), successCallback, received);
                     }
                 } else {
                     successCallback.onFailed(response.toString());
@@ -584,16 +608,21 @@ public class RealNetCloudManager implements SubjectNetCloud {
 
     @Override
     public void downlandReviewTimeModelList(long stamp, final DownlnadReviewTimeModelListCallback successCallback) {
+        downlandReviewTimeModelList(stamp, successCallback, new ArrayList<Time>());
+    }
+
+    private void downlandReviewTimeModelList(long stamp, final DownlnadReviewTimeModelListCallback successCallback, final List<Time> received) {
         reviewApi.DownlandReviewTimeModelList(TakenUtils.getCurrentTaken(), stamp).enqueue(new Callback<BaseResultModel<DownlandReviewTimeEntity>>() {
             @Override
             public void onResponse(Call<BaseResultModel<DownlandReviewTimeEntity>> call, Response<BaseResultModel<DownlandReviewTimeEntity>> response) {
                 if (response.isSuccessful() && response.body().getResultCode() == 1) {
                     MyLog.log(ValueOfTag.Tag_Cloud_Data_Note, "success downland Time size --- " + response.body().getData().getData().size(), 3);
+                    received.addAll(response.body().getData().getData());
                     if (response.body().getData().isComplete()) {
-                        successCallback.onSuccess(response.body().getData().getStamp(), response.body().getData().getData());
+                        successCallback.onSuccess(response.body().getData().getStamp(), received);
                     } else {
                         // Follows the server's stamp to the next page.
-                        downlandReviewTimeModelList(response.body().getData().getStamp(), successCallback);
+                        downlandReviewTimeModelList(response.body().getData().getStamp(), successCallback, received);
                     }
                 } else {
                     successCallback.onFailed(response.toString());
@@ -672,16 +701,21 @@ public class RealNetCloudManager implements SubjectNetCloud {
 
     @Override
     public void downlandReviewNoteModelList(long stamp, final DownlnadReviewNoteModelListCallback successCallback) {
+        downlandReviewNoteModelList(stamp, successCallback, new ArrayList<ReviewNote>());
+    }
+
+    private void downlandReviewNoteModelList(long stamp, final DownlnadReviewNoteModelListCallback successCallback, final List<ReviewNote> received) {
         reviewApi.DownlandReviewNoteModelList(TakenUtils.getCurrentTaken(), stamp).enqueue(new Callback<BaseResultModel<DownlandReviewNoteEntity>>() {
             @Override
             public void onResponse(Call<BaseResultModel<DownlandReviewNoteEntity>> call, Response<BaseResultModel<DownlandReviewNoteEntity>> response) {
                 if (response.isSuccessful() && response.body().getResultCode() == 1) {
                     MyLog.log(ValueOfTag.Tag_Cloud_Data_Note, "success downland ReviewNote size --- " + response.body().getData().getData().size(), 3);
+                    received.addAll(response.body().getData().getData());
                     if (response.body().getData().isComplete()) {
-                        successCallback.onSuccess(response.body().getData().getStamp(), response.body().getData().getData());
+                        successCallback.onSuccess(response.body().getData().getStamp(), received);
                     } else {
                         // Requests the next page using the server's stamp.
-                        downlandReviewNoteModelList(response.body().getData().getStamp(), successCallback);
+                        downlandReviewNoteModelList(response.body().getData().getStamp(), successCallback, received);
                     }
                 } else {
                     successCallback.onFailed(response.toString());
