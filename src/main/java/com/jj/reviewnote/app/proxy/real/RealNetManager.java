@@ -60,9 +60,9 @@ public class RealNetManager implements SubjectNetManager {
                 if (response.isSuccessful()&&response.body().getResultCode()==1) {//网络请求成功&&业务成功
                     shareNoteEntity.onSuccess(response.body().getData());
                 } else {//网络请求失败或业务失败
-                    // The same branch serves HTTP errors and business refusals. Either way the
-                    // caller gets the body's result text.
-                    shareNoteEntity.onFailed(response.body().getResultData());
+                    // The same branch serves HTTP errors and business refusals. A refusal gives
+                    // the body's result text, and an HTTP error gives response.toString().
+                    shareNoteEntity.onFailed(response.isSuccessful() ? response.body().getResultData() : response.toString());
                 }
             }
 
