@@ -165,6 +165,7 @@ public class RealNetUserManagerServer extends SubjectNetUserManager {
                 MyUserServer muser_old = (MyUserServer) GsonUtils.jsonToBean(oldUser_Str, MyUserServer.class);
                 return muser_old;
             }
+            return null;
         }
         //将读取的数据转换成myuserServer
         MyUserServer mUser = new MyUserServer();
@@ -375,6 +376,10 @@ public class RealNetUserManagerServer extends SubjectNetUserManager {
             public void onSuccess(String s, Call call, Response response) {
                 MyLog.log(ValueOfTag.Tag_Net,"result__"+s,1);
                 ResultWxPayModel rmodel = (ResultWxPayModel) GsonUtils.jsonToBean(s,ResultWxPayModel.class);
+                if(rmodel==null){
+                    prepayId.onPrepayFailed("数据异常");
+                    return;
+                }
                 if(rmodel.getResultCode()==NetConstant.RESULT_SUCCESS){
                     prepayId.onPrepaySuccess(rmodel.getWxResponseModel());
                 }else{
@@ -474,6 +479,9 @@ public class RealNetUserManagerServer extends SubjectNetUserManager {
                         , theme
                         , category
                         , RealNetCloudManager.creatRequestbody(content)).execute();
+            if(rmodel.body()==null){
+                return "err:请求失败";
+            }
             if(rmodel.body().getResultCode()==1){
                 return rmodel.body().getData();
             }else{
