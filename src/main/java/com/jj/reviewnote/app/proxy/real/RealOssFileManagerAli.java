@@ -51,8 +51,8 @@ import java.util.List;
 public class RealOssFileManagerAli implements SubjectOssFileManager {
 
     /**
-     * This list is never cleared, so each listing on the same instance appends to the entries
-     * already collected, and the callback receives the whole accumulated list.
+     * This list is replaced on each successful listing, so the callback receives only the entries
+     * of that listing.
      */
     private List<OssFileManagerEntity> ossFileManagerEntityList = new ArrayList<>();
     /**
@@ -79,6 +79,7 @@ public class RealOssFileManagerAli implements SubjectOssFileManager {
             public void onSuccess(ListObjectsRequest request, ListObjectsResult result) {
                 // Log tag and level 4 follow the MyLog convention used elsewhere in this class.
                 MyLog.log(ValueOfTag.Ali_AyncListObjects, "success --- " + result.getObjectSummaries().size(), 4);
+                ossFileManagerEntityList = new ArrayList<>();
                 for (int i = 0; i < result.getObjectSummaries().size(); i++) {
                     OSSObjectSummary objectSummary = result.getObjectSummaries().get(i);
                     // The entry takes the key and the last-modified time in epoch milliseconds.
@@ -250,10 +251,15 @@ public class RealOssFileManagerAli implements SubjectOssFileManager {
                     @Override
                     public void accept(@NonNull String s) throws Exception {
                         // "no" is passed straight to onFailed. An exception thrown by
-                        // doesObjectExist reaches the subscriber, which has no error handler.
+                        // doesObjectExist is reported to onFailed as "other".
                         if (s.contains("yes")){
                             checkFileLength(objectKey, checkFileExistStatue);
                         }else checkFileExistStatue.onFailed("no");
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(@NonNull Throwable throwable) throws Exception {
+                        checkFileExistStatue.onFailed("other");
                     }
                 });
 
