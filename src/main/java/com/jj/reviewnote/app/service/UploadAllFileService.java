@@ -30,12 +30,13 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.simple.eventbus.EventBus;
 
 /**
  * Walks the images that still need uploading, one at a time, sending progress, failure and
- * completion over EventBus. A new start is ignored while a batch is still in the list.
+ * completion over EventBus. A new start is ignored while a batch is still running.
  */
 public class UploadAllFileService extends Service {
 
@@ -46,6 +47,7 @@ public class UploadAllFileService extends Service {
      */
     private int curPosition = 0;
     private List<Image> list = new ArrayList<>();
+    private final AtomicBoolean isRunning = new AtomicBoolean(false);
     private StringBuilder sbFailedMessage;
     private QueryManager queryManager;
     /**
@@ -102,9 +104,9 @@ public class UploadAllFileService extends Service {
 
     //正在启动，不允许重新启动
     public  void begin(){
-        // A non-empty list means a batch is still running, so a second start command is dropped
-        // instead of queuing the same images twice.
-        if (list.size()!=0){
+        // A batch that is still running, even before its list is filled, makes a second start
+        // command be dropped instead of queuing the same images twice.
+        if (list.size()!=0 || !isRunning.compareAndSet(false, true)){
                 MyLog.log(ValueOfTag.Tag_FileUplaodCommand,"服务无法启动————-"+list.size(),1);
                 return;
         }
@@ -185,12 +187,12 @@ public class UploadAllFileService extends Service {
               MyLog.log(ValueOfTag.Tag_FileUplaodCommand,"curposition_"+curPosition+"failedExcute__"+string,5);
               curPosition++;
               curProgress=0;
-              excute();
-              // After the last failure, excute() has already cleared the list through stopService,
-              // so list.size() is 0 here and this check holds only while images remain.
+              // This check runs before excute, which may reset curPosition to 0 and clear the list
+              // through stopService.
               if (curPosition==list.size()){
                   EventBus.getDefault().post( new FileUploadManagerProgressEntity(curPosition, 100,list.size()), "Ev_FileUploadProgress");
               }
+              excute();
           }
 
           @Override
@@ -224,7 +226,7 @@ public class UploadAllFileService extends Service {
     private void saveFailedMessageTag(String string){
         sbFailedMessage.append(string).append(SPID_TAG);
         ShareSaveUtils.saveStringInTable("FileUploadManager_FailedMessage",sbFailedMessage.toString());
-        EventBus.getDefault().post( new FileUploadManagerFailedEntity(curPosition, "message"), "Ev_FileUploadFailed");
+        EventBus.getDefault().post( new FileUploadManagerFailedEntity(curPosition, string), "Ev_FileUploadFailed");
     }
 
     public void stopService() {
@@ -234,11 +236,13 @@ public class UploadAllFileService extends Service {
         // An empty list means nothing was uploaded, so the service stops without posting the
         // completion notice.
         if (list.size()==0){
+            isRunning.set(false);
             stopSelf();
             MyLog.log(ValueOfTag.Tag_FileUplaodCommand,"StopUpAllFileService--1",2);
             return;
         }
         list.clear();
+        isRunning.set(false);
         Intent intent =new Intent(this, FileUploadManagerActivity.class);
         EventBus.getDefault().post(new NoticeEntity("笔记附件上传完成",intent),"Ev_UploadFileService");
         MyLog.log(ValueOfTag.Tag_FileUplaodCommand,"StopUpAllFileService--2",2);
