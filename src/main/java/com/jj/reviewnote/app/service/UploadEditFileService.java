@@ -134,9 +134,8 @@ public class UploadEditFileService extends Service {
     private void excute(){
         // 检查上传设置
         int option = SharedPreferencesUtils.getInfoInt(this, "Set_WifiSaveImage", "setting");
-        // With the setting not at 100, it returns without stopping the service and without
-        // resetting curPosition or the list. The list then stays non-empty, so begin() rejects
-        // later starts.
+        // With the setting not at 100, it resets curPosition and the list and stops the service,
+        // so a later begin() can start again.
         if (option!=100){
            // The reminder is shown only when there are images pending.
            if (list.size()>0) {
@@ -145,6 +144,9 @@ public class UploadEditFileService extends Service {
                PendingIntent resultPendingIntent = PendingIntent.getActivity(this, 11, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
                NoticeUtils.showNoteice("点击查看详情", "当前笔记有未上传附件，请连接WiFi上传", NOTEICE_FILE_ALL_ID, false, resultPendingIntent);
            }
+            list = new ArrayList<>();
+            curPosition = 0;
+            stopSelf();
             return;
         }
 
@@ -194,7 +196,7 @@ public class UploadEditFileService extends Service {
     private void saveFailedMessageTag(String string){
         sbFailedMessage.append(string).append(SPID_TAG);
         ShareSaveUtils.saveStringInTable("FileUploadManager_FailedMessage",sbFailedMessage.toString());
-        EventBus.getDefault().post( new FileUploadManagerFailedEntity(curPosition, "message"), "Ev_FileUploadFailed");
+        EventBus.getDefault().post( new FileUploadManagerFailedEntity(curPosition, string), "Ev_FileUploadFailed");
     }
 
     private void updateNofication(long percent) {
