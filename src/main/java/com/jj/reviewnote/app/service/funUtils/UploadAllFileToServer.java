@@ -146,6 +146,7 @@ public class UploadAllFileToServer {
             EventBus.getDefault().post(new NoticeEntity("请链接WiFi上传笔记附件", null), "Ev_UploadFileService");
             // Clearing the list lets a later begin start again from the beginning.
             list.clear();
+            curPosition = 0;
         }
     }
 
@@ -174,13 +175,13 @@ public class UploadAllFileToServer {
                         MyLog.log(x, "curposition_" + curPosition + "failedExcute__"+ msg, 5);
                         curPosition++;
                         curProgress = 0;
-                        excute();
-                        // This check runs after excute, which may already have reset curPosition
-                        // to 0 and cleared the list through stopService.
+                        // This check runs before excute, which may reset curPosition to 0 and
+                        // clear the list through stopService.
                         if (curPosition == list.size()) {
                             EventBus.getDefault().post(new FileUploadManagerProgressEntity(curPosition, 100, list.size()), "Ev_FileUploadProgress");
                             //解决有最后一个出现失败，无法同步进度的问题
                         }
+                        excute();
                     }
 
                     @Override
@@ -216,7 +217,7 @@ public class UploadAllFileToServer {
         // The whole record built so far is saved again after every image.
         ShareSaveUtils.saveStringInTable("FileUploadManager_FailedMessage", sbFailedMessage.toString());
         //通知管理界面数据，显示
-        EventBus.getDefault().post(new FileUploadManagerFailedEntity(curPosition, "message"), "Ev_FileUploadFailed");
+        EventBus.getDefault().post(new FileUploadManagerFailedEntity(curPosition, msg), "Ev_FileUploadFailed");
     }
 
     /**
