@@ -51,8 +51,8 @@ public class BackAssetUtils {
             @Override
             public void run() {
                 copyAssetsToDst(context,srcPath,sdPath);
-                // isSuccess is only the result of the top-level call, which sets it last, so a
-                // failure in a nested entry is overwritten when the outer directory finishes.
+                // isSuccess is the result of the top-level call, which also reflects a failure in
+                // any nested entry.
                 if(isSuccess){
                     handler.obtainMessage(SUCCESS).sendToTarget();
                 }else{
@@ -101,6 +101,7 @@ public class BackAssetUtils {
                 if (!file.exists()) {
                     file.mkdirs();
                 }
+                boolean allOk = true;
                 for (String fileName : fileNames) {
                     // At the asset root the prefix is empty, so joining would give a leading
                     // separator that the asset lookup would not match.
@@ -109,6 +110,11 @@ public class BackAssetUtils {
                     } else {
                         copyAssetsToDst(context,fileName,sdcardDir+File.separator+fileName);
                     }
+                    allOk &= isSuccess;
+                }
+                if (!allOk) {
+                    isSuccess = false;
+                    return;
                 }
 
             }
@@ -137,9 +143,9 @@ public class BackAssetUtils {
 
                 if(msg.what==FAILED){
 
-                    // FAILED carries errorStr as obj; a null exception message would make toString
-                    // throw here.
-                    callback.onFailed(msg.obj.toString());
+                    // FAILED carries errorStr as obj, which may be null when the exception had no
+                    // message.
+                    callback.onFailed(String.valueOf(msg.obj));
                 }
 
             }
