@@ -205,7 +205,7 @@ public class BackUpUtils {
     public void backupDatabaseToShare(TransFileListenser listenser) {
         this.transFileListenser = listenser;
         //备份数据到数据库分享目录
-        File file = MyApplication.getContext().getDatabasePath(MyApplication.getAuthor().getEmail());
+        File file = MyApplication.getContext().getDatabasePath(MyApplication.getAuthor()==null?"temp":MyApplication.getAuthor().getEmail());
         // Fixed name, so each manual backup replaces the previous one.
         File backupFile = new File(PathUtils.getDataBasePath(), ("HandBackup.database"));
         transferData(file, backupFile);
