@@ -26,7 +26,7 @@ public class DoubleUtils {
 
         // Converts cents to yuan truncating, e.g. 1999 gives 19.99; the double result drops
         // trailing zeros, so 100 shows "1.0", not "1.00".
-        return "" + new BigDecimal(priceInt * 0.01).setScale(2, BigDecimal.ROUND_DOWN)
+        return "" + BigDecimal.valueOf(priceInt, 2).setScale(2, BigDecimal.ROUND_DOWN)
                 .doubleValue(); //保留两位小数
     }
 
