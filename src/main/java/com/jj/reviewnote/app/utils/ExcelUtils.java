@@ -144,7 +144,7 @@ public class ExcelUtils {
             getFiles(inputPath, fileName, dirName);
 
             // 打开文件
-            WritableWorkbook book = Workbook.createWorkbook(new FileOutputStream(inputPath + "\\文件一览.xls"));
+            WritableWorkbook book = Workbook.createWorkbook(new FileOutputStream(new File(inputPath, "文件一览.xls")));
             // 生成工作表
             WritableSheet sheet = book.createSheet("文件一览", 1);
             //设置列宽
