@@ -11,6 +11,8 @@ import java.io.InputStream;
 import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * 获取文件大小的工具类
@@ -110,7 +112,11 @@ public class FileUtils {
         if (file.exists()) {
             FileInputStream fis;
             fis = new FileInputStream(file);
-            size = fis.available();
+            try {
+                size = fis.available();
+            } finally {
+                fis.close();
+            }
         } else {
             // A missing file is created empty and counts as 0.
             file.createNewFile();
@@ -174,7 +180,7 @@ public class FileUtils {
      */
     private static double FormetFileSize(long fileS, int sizeType) {
         try {
-            DecimalFormat df = new DecimalFormat("#.00");
+            DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
             double fileSizeLong = 0;
             switch (sizeType) {
                 case SIZETYPE_B:
