@@ -68,6 +68,7 @@ public class NotificationUtils {
             channel.setVibrationPattern(new long[]{100, 100, 200});
             channel.shouldShowLights();
             manager.createNotificationChannel(channel);
+            builder.setChannelId(NOTICE_ID);
         }
         Notification notification = builder.build();
         // Set after build, so the notification is always auto-cancelled, overriding setAutoCancel
