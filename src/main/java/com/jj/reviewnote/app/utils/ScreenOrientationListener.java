@@ -40,13 +40,13 @@ public class ScreenOrientationListener extends OrientationEventListener {
         @Override
         public void handleMessage(Message msg) {
             int i = msg.what;
-            // Integer division buckets the angle, e.g. 89 becomes 0, 90 to 179 become 1, and 359
-            // becomes 3.
-            int rotation = i / 90;
+            // The angle is rounded to the nearest quarter turn, e.g. 44 becomes 0, 45 to 134 become 1,
+            // and 315 to 359 wrap back to 0.
+            int rotation = ((i + 45) / 90) % 4;
             if (mOrientation != rotation) {
                 mOrientation = rotation;
                 if (mOnOrientationChangedListener != null) {
-                    // Reports the bucket start, one of 0, 90, 180 or 270.
+                    // Reports the nearest right angle, one of 0, 90, 180 or 270.
                     mOnOrientationChangedListener.onOrientationChanged(mOrientation * 90);
                 }
             }
