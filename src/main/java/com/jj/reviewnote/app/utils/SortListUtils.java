@@ -64,12 +64,16 @@ public class SortListUtils {
 
             OssFileManagerEntity b = (OssFileManagerEntity) object2;
 
-            // Equal times give 1 in both orders, so the ordering is inconsistent for ties.
+            // Orders by creation time, newest first; equal times compare as 0.
             if (a.getCreatTime() > b.getCreatTime())
 
                 return -1;
 
-            else return 1;
+            else if (a.getCreatTime() < b.getCreatTime())
+
+                return 1;
+
+            else return 0;
         }
     }
 
