@@ -191,6 +191,7 @@ public class TapTargetUtils {
             return;
 
 
+        ShareSaveUtils.saveStringInTable(tag,"used");
         activity.getWindowManager().getDefaultDisplay();
 
         // The target bounds sit at the window's top-left and are twice the drawable's intrinsic
@@ -202,7 +203,7 @@ public class TapTargetUtils {
         droidRect.offset(0, 0);
 
         TapTargetView.showFor(activity,
-                TapTarget.forBounds(droidRect, "title", "subTitle")
+                TapTarget.forBounds(droidRect, title, content)
 
                         // All options below are optional
                         .cancelable(false)                  // Whether tapping outside the outer circle dismisses the view
