@@ -40,25 +40,25 @@ public class ToolUtils {
 
     //将一个字符串指定的字符串批量替换成彩色
     public static  String addColorStringForType(String details,String type){
-        // The matched text is read as a regular expression, so a type holding characters like "("
-        // or "+" matches differently or throws.
-        String result= details.replaceAll(type,"<font color=" + "\"#f0693a\" ;\" ><b>" + type
-                + "</b></font>");
+        // The matched text is taken literally, so a type holding characters like "("
+        // or "+" matches those characters as they are.
+        String result= details.replaceAll(Pattern.quote(type), Matcher.quoteReplacement("<font color=" + "\"#f0693a\" ;\" ><b>" + type
+                + "</b></font>"));
        return  result;
 
     }
 
     //将一个字符串指定的字符串批量替换成彩色
     public static  String addColorStringForNote(String details,String type){
-        String result= details.replaceAll(type,"<font color=" + "\"#E72813\" ;\" ><b>" + type
-                + "</b></font>");
+        String result= details.replaceAll(Pattern.quote(type), Matcher.quoteReplacement("<font color=" + "\"#E72813\" ;\" ><b>" + type
+                + "</b></font>"));
         return  result;
 
     }
     //将一个字符串指定的字符串批量替换成彩色
     public static  String addColorStringForTag(String details,String type){
-        String result= details.replaceAll(type,"<font color=" + "\"#34b0d6\" ;\" ><b>" + type
-                + "</b></font>");
+        String result= details.replaceAll(Pattern.quote(type), Matcher.quoteReplacement("<font color=" + "\"#34b0d6\" ;\" ><b>" + type
+                + "</b></font>"));
         return  result;
 
     }
@@ -66,9 +66,9 @@ public class ToolUtils {
 
     //将一个字符串指定的字符串批量替换成彩色
     public static  String addColorString(String details,String type){
-        String result= details.replaceAll(type,"<font color=" + "\"#ff0101\" style=\"" + "background-color: rgb(245, 245, 245);" +
+        String result= details.replaceAll(Pattern.quote(type), Matcher.quoteReplacement("<font color=" + "\"#ff0101\" style=\"" + "background-color: rgb(245, 245, 245);" +
                 "\" ><b>" + type
-                + "</b></font>");
+                + "</b></font>"));
         return  result;
 
     }
