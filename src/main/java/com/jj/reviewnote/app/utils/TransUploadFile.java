@@ -74,6 +74,12 @@ public class TransUploadFile extends BaseDao {
                         }
                         uploadFile(file, image);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(@io.reactivex.annotations.NonNull Throwable throwable) throws Exception {
+                        MyLog.log(ValueOfTag.Tag_ImageComand, "transImageFailed__" + throwable.getMessage(), 5);
+                        TransUploadFile.this.iUploadImageStatus.onFailed(String.valueOf(throwable.getMessage()));
+                    }
                 });
 
 
