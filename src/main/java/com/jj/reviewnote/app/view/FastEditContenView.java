@@ -71,10 +71,10 @@ public class FastEditContenView extends LinearLayout {
         originHtmlData = htmlData;
         //特殊处理 地址
         if (htmlData != null && htmlData.contains(CreatNoteTPresenter.ADD_URL)) {
-            String[] newArr = htmlData.split(CreatNoteTPresenter.ADD_URL);
+            String[] newArr = htmlData.split(CreatNoteTPresenter.ADD_URL, -1);
             String realData = newArr[0];
-            // A marker with nothing after it gives a one-element array, so the title falls back to
-            // an empty string.
+            // A marker with nothing after it keeps a trailing empty element, so the title falls back
+            // to an empty string.
             if (newArr.length > 1) {
                 urlTitle = newArr[1];
             } else {
