@@ -318,6 +318,7 @@ public class NoteWriteView extends LinearLayout {
             initBlockView();
             TagEntity topRightTagEntity = getTopRightTagEntity(showStr);
             updateTop(0,topRightTagEntity);
+            generateRemindHid();
         }else{
             for(int i=0;i<showStr.length();){
                 String substring = showStr.substring(i, i + 1);
@@ -443,6 +444,7 @@ public class NoteWriteView extends LinearLayout {
 
 
         Collections.shuffle(bottomList);
+        curBottomTagListData = list;
         bottomTagView.setTagsByEntity(list);
     }
 
@@ -472,9 +474,9 @@ public class NoteWriteView extends LinearLayout {
         mData.add(needWriteContent);
         List<String> mStrings = new ArrayList<>();
         mStrings.addAll(listRemindAnswers);
-        // Removes by index, which assumes listRemindAnswers still matches originData position for
-        // position. For text blocks the two lists differ in length and order.
-        mStrings.remove(firstNeedWritePosition);
+        // Removes one occurrence of the correct answer, so it is not offered again as a wrong
+        // choice.
+        mStrings.remove(needWriteContent);
 
         Collections.shuffle(mStrings);
 
@@ -571,7 +573,7 @@ public class NoteWriteView extends LinearLayout {
     }
 
     private void handBottomItemClick(int position) {
-        // curBottomTagListData is never assigned here, so a tap on the bottom row reads null.
+        // curBottomTagListData holds the tiles shown on the bottom row.
         TagEntity tagEntity = curBottomTagListData.get(position);
         int needWriteposition = getNeedWriteposition();
         if(needWriteposition ==-1){
