@@ -23,10 +23,10 @@ public class SortAttachView extends LinearLayout {
 
     private RecyclerView rv_sortView;
     /**
-     * Positions up to and including this value never start a drag. With 10000, positions 0..10000
-     * stay fixed.
+     * Positions up to and including this value never start a drag. With -1, every position can
+     * start a drag.
      */
-    private int count = 10000;
+    private int count = -1;
     private MyDragerAdapter mAdapter;
 
     public SortAttachView(Context context, @Nullable AttributeSet attrs) {
