@@ -52,8 +52,10 @@ public class TypeScanProgressView extends RelativeLayout {
             @Override
             public void onClick(View v) {
                 // callback is only set through addListenserAndTag; a click before that call, or
-                // after only setTagData, throws a NullPointerException.
-                callback.onContentClick(mTagData);
+                // after only setTagData, is ignored.
+                if (callback != null) {
+                    callback.onContentClick(mTagData);
+                }
             }
         });
 
