@@ -63,8 +63,8 @@ public class ImageBlockView extends RelativeLayout {
         bigImageView.setOrientation(shotrOrien);
         bigImageView.setMaxScale(10f);
         bigImageView.setImage(ImageSource.uri(curImagePath));
-        // The saved value is keyed by curImagePath, but initSuccessView reads it with the
-        // unstripped path. The two keys match only when the path had no prefixes removed.
+        // The saved value is keyed by curImagePath, and initSuccessView reads it with the same
+        // stripped path.
         ShareSaveUtils.saveIntInTable(curImagePath, shotrOrien);
     }
 
@@ -117,7 +117,7 @@ public class ImageBlockView extends RelativeLayout {
         // still has a path.
         if (bigImageView == null) return;
 
-        int orientation = ShareSaveUtils.getIntFromTable(path);
+        int orientation = ShareSaveUtils.getIntFromTable(curImagePath);
         MyLog.log(ValueOfTag.Tag_ImageBlock_fix, "path " + path,11);
         MyLog.log(ValueOfTag.Tag_ImageBlock_fix, "orig" + orientation,15);
         // A stored value of -1 means no saved rotation, and the view's current orientation is left
