@@ -22,6 +22,5 @@ class HomeTypeTreeItemHolderClosure3 implements Consumer<String> {
             size = holder.curNode.size() + "类别";
         }
         holder.tvSubValue.setText(count + "     " +size);
-        holder.tvSubValue.setText("Test");
     }
 }
