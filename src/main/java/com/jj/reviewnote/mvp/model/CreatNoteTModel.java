@@ -68,8 +68,7 @@ public class CreatNoteTModel extends BaseModel implements CreatNoteTContract.Mod
     private static Context context;
     private CreatNoteHelper creatNoteHelper;
     /**
-     * Static and nulled in onDestroy, so a second live instance loses its query manager when the
-     * first one is destroyed.
+     * Static and shared by every live instance; it holds the singleton query manager.
      */
     private static QueryManager queryManager;
     /**
@@ -97,7 +96,6 @@ public class CreatNoteTModel extends BaseModel implements CreatNoteTContract.Mod
         super.onDestroy();
         this.mGson = null;
         this.mApplication = null;
-        queryManager = null;
     }
 
     @Override
@@ -325,8 +323,8 @@ public class CreatNoteTModel extends BaseModel implements CreatNoteTContract.Mod
 
     private boolean checkLength(String filePath, Context context) {
         long length;
-        File file = new File(filePath);
-        if (file.exists()) {
+        File file = filePath == null ? null : new File(filePath);
+        if (file != null && file.exists()) {
             length = file.length();
         } else {
             ToastyUtils.toastError(context, "文件不存在");
@@ -341,7 +339,7 @@ public class CreatNoteTModel extends BaseModel implements CreatNoteTContract.Mod
     }
 
     /**
-     * Falls back to the URI path when the query returns no cursor; an empty cursor is not handled.
+     * Falls back to the URI path when the query returns no cursor or an empty cursor.
      */
     private String getRealPathFromURI(Activity activity, Uri contentUri) {
         String[] proj = {MediaStore.Images.Media.DATA};
@@ -352,7 +350,9 @@ public class CreatNoteTModel extends BaseModel implements CreatNoteTContract.Mod
         }
         int column_index = cursor
                 .getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        cursor.moveToFirst();
+        if (!cursor.moveToFirst()) {
+            return contentUri.getPath();
+        }
         return cursor.getString(column_index);
     }
 
