@@ -15,7 +15,6 @@ import com.jj.reviewnote.app.utils.ValueOfTag;
 import com.jj.reviewnote.mvp.contract.NoteDetailContract;
 import com.jj.reviewnote.mvp.presenter.type.TypeTDetailPresenter;
 import com.melrovan.review.dao.base.QueryManager;
-import com.melrovan.review.fragment.helper.ReviewData;
 import com.melrovan.review.fragment.home.HomeDataHelper;
 import com.melrovan.review.utils.TimeUtilsNew;
 import com.melrovan.utils.TimeUtils;
@@ -62,10 +61,10 @@ public class NoteDetailModel extends BaseModel implements NoteDetailContract.Mod
      */
     private int OPERATE_TYPE = 0;
     /**
-     * Starts empty and is never filled in this class, so the bounds check in completeTheReview
-     * returns early unless another path adds to it.
+     * Starts empty and is set to the shown list when type 1 is loaded, so the bounds check in
+     * completeTheReview returns early before then; each shown note's typeId holds its review id.
      */
-    private List<ReviewData> reviewDatas = new ArrayList<>();
+    private List<Note> shownNotes = new ArrayList<>();
     private Gson mGson;
     private Application mApplication;
     private QueryManager queryManager;
@@ -93,10 +92,10 @@ public class NoteDetailModel extends BaseModel implements NoteDetailContract.Mod
         // ignore the call.
         if (OPERATE_TYPE == 1) {
             // An out-of-range position returns quietly instead of throwing.
-            if (reviewDatas.size() <= position) {
+            if (shownNotes.size() <= position) {
                 return;
             }
-            String reviewNoteId = reviewDatas.get(position).getReviewNoteId();
+            String reviewNoteId = shownNotes.get(position).getTypeId();
             ReviewNote reviewNoteEntitybyId = QueryManager.getManager().getReviewNoteQuery().getReviewNoteEntitybyId(reviewNoteId);
             // A review already marked done is not done again.
             if (reviewNoteEntitybyId.getReviewNote_done() == 1) {
@@ -129,7 +128,8 @@ public class NoteDetailModel extends BaseModel implements NoteDetailContract.Mod
             // This returns a list built from static data held in NoteDetailUtils, ValueOfConstant
             // or TypeTDetailPresenter, so the shown list depends on what those fields held when
             // this screen opened.
-            return NoteDetailUtils.getNoteListFromReviewData(NoteDetailUtils.showReviewData);
+            shownNotes = NoteDetailUtils.getNoteListFromReviewData(NoteDetailUtils.showReviewData);
+            return shownNotes;
         }
         if (OPERATE_TYPE == ALL_NOTE_FROME_TYPE_ALL) {
             return ValueOfConstant.typeWithTypeNoteListAllType;
