@@ -224,12 +224,14 @@ public class AnaNewReviewModel extends BaseModel implements AnaNewReviewContract
             allReviewNoteDataSize = notes.size();
             MyLog.log(ValueOfTag.Tag_AnaNote, "noteSize__" + notes.size(), 1);
             for (Note note : notes) {
-                // There is no range check here, so a note dated inside the dropped partial day
-                // would index past the list end.
+                // Skips notes dated inside the dropped partial day, which would index past the
+                // list end.
                 int position = (int) ((note.getNote_time() - dataBegin) / per);
-                int count = chartList.get(position);
-                count++;
-                chartList.set(position, count);
+                if (position < chartList.size()) {
+                    int count = chartList.get(position);
+                    count++;
+                    chartList.set(position, count);
+                }
             }
             return chartList;
         } else if (time2 == 7) {//一周的时间
@@ -278,9 +280,11 @@ public class AnaNewReviewModel extends BaseModel implements AnaNewReviewContract
             MyLog.log(ValueOfTag.Tag_AnaNote, "noteSize__" + reviewDuringData.size(), 1);
             for (ReviewNote note : reviewDuringData) {
                 int position = (int) ((note.getReviewNote_time() - dataBegin) / per);
-                int count = chartList.get(position);
-                count++;
-                chartList.set(position, count);
+                if (position < chartList.size()) {
+                    int count = chartList.get(position);
+                    count++;
+                    chartList.set(position, count);
+                }
             }
             return chartList;
         } else if (time2 == 7) {//一周的时间
