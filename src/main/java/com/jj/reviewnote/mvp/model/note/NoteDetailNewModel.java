@@ -138,7 +138,7 @@ public class NoteDetailNewModel extends BaseModel implements NoteDetailNewContra
             Bundle bundle=new Bundle();
             if(note.getNote_title().equals("title2222211111")){
                 HomeTypeShowFragment fragment=new HomeTypeShowFragment();
-                bundle.putString("noteId",note.getNote_title());
+                bundle.putString("noteId",note.getId());
                 fragment.setArguments(bundle);
                 list.add(fragment);
             }else {
