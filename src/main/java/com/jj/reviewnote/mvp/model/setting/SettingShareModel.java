@@ -85,11 +85,12 @@ public class SettingShareModel extends BaseModel implements SettingShareContract
             CSVFormat csvFormat = CSVFormat.EXCEL.withHeader(ShareNoteUtils.getCvsHead());
 
             record = csvFormat.parse(br);
-            // Any parse or open failure is swallowed here, leaving list as it was, so the loop
-            // below sees null or a previous import's records.
+            // Any parse or open failure ends the import here, importing nothing and keeping the
+            // file.
             list = record.getRecords();
         } catch (Exception e) {
-
+            MyLog.log(ValueOfTag.Tag_Share_Note, "read_fail_" + e.getMessage(), 1);
+            return;
         }
 
         /**
