@@ -261,12 +261,14 @@ public class TypeTDetailModel extends BaseModel implements TypeTDetailContract.M
     private boolean checkTest(Note note, FilterSelectModel filterSelectModel) {
         MyLog.log(ValueOfTag.Tag_Test_Result,"code"+filterSelectModel.getTestPosition(),1);
         boolean statue=false;
-        // Positions 0 and 1 reject every note. Position 2 defers to the stored test result, and
-        // any other position accepts all notes.
+        // Positions 0 and 1 keep notes whose latest test failed or passed. Position 2 defers to the
+        // stored test result, and any other position accepts all notes.
         switch (filterSelectModel.getTestPosition()){
             case 0:
             case 1:
-                statue=false;
+                List<NotewithImage> his=queryManager.getNoteWithImageQuery().getTestAllHis(note.getId());
+                statue=his.size()>0&&his.get(0).getImage().getImage_path()
+                        .equals(filterSelectModel.getTestPosition()==0?"failed":"success");
                 break;
             case 2:
                 statue= queryManager.getNoteWithImageQuery().checkTestResult(note.getId());
