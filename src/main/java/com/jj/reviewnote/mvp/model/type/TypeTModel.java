@@ -171,11 +171,12 @@ public class TypeTModel extends BaseModel implements TypeTContract.Model {
             public void subscribe(ObservableEmitter<String> e) throws Exception {
                 // First pass: links already flagged as deleted. Second pass: every link of each
                 // deleted note.
-                List<NotewithImage> deleteNoteWithImage = queryManager.getNoteWithImageQuery().getDeleteNoteWithImage();
+                QueryManager manager = QueryManager.getManager();
+                List<NotewithImage> deleteNoteWithImage = manager.getNoteWithImageQuery().getDeleteNoteWithImage();
                 deleteImage(deleteNoteWithImage);
-                List<Note> noteList = queryManager.getNoteQuery().getDeletedNote();
+                List<Note> noteList = manager.getNoteQuery().getDeletedNote();
                 for (Note note : noteList) {
-                    List<NotewithImage> imageList = queryManager.getNoteWithImageQuery().getNoteShowData(note.getId());
+                    List<NotewithImage> imageList = manager.getNoteWithImageQuery().getNoteShowData(note.getId());
                     deleteImage(imageList);
                 }
                 e.onNext("next");
@@ -187,7 +188,12 @@ public class TypeTModel extends BaseModel implements TypeTContract.Model {
                 EventBus.getDefault().post("图片数据清理完成", "Ev_TestCaseEnd");
             }
         };
-        observable.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(o);
+        observable.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(o, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                Timber.tag(ValueOfTag.Tag_FunctionTest).e(throwable, "deleteNoUseImage failed");
+            }
+        });
         //1.查找所有无用图片信息
         //2。删除图片
         //3.删除图片与备注对应关系
@@ -202,8 +208,9 @@ public class TypeTModel extends BaseModel implements TypeTContract.Model {
         for (NotewithImage image : imageList) {
             images.add(image.getImage());
         }
-        queryManager.getImageQuery().deleteAll(images);
-        queryManager.getNoteWithImageQuery().deleteAll(imageList);
+        QueryManager manager = QueryManager.getManager();
+        manager.getImageQuery().deleteAll(images);
+        manager.getNoteWithImageQuery().deleteAll(imageList);
     }
 
     /**
