@@ -25,6 +25,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -48,10 +49,11 @@ public class AnaDetailPresenter extends BasePresenter<AnaDetailContract.Model, A
     private AppManager mAppManager;
     private AnaDetailAdapter mAdapter;
     /**
-     * Shared by the adapter and the background loader, so it is cleared and filled in place and
+     * Shared with the adapter, so it is cleared and filled in place on the main thread and
      * never replaced.
      */
     private List<AnaDetailRecycleEntity> mData = new ArrayList<>();
+    private Disposable mDisposable;
     private long mBeginTime = 0;
     private Context context;
     private int dataType;
@@ -67,6 +69,9 @@ public class AnaDetailPresenter extends BasePresenter<AnaDetailContract.Model, A
 
     @Override
     public void onDestroy() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
         super.onDestroy();
         this.mErrorHandler = null;
         this.mAppManager = null;
@@ -102,32 +107,36 @@ public class AnaDetailPresenter extends BasePresenter<AnaDetailContract.Model, A
     }
 
     /**
-     * Clears the list at once and fills it on a new thread, so the adapter shows an empty list
-     * until the consumer runs on the main thread.
+     * Loads the entries on a new thread and replaces the list contents when the consumer runs
+     * on the main thread; a load still running is disposed first.
      */
     public void refreshData(long beginTime) {
         this.mBeginTime = beginTime;
-        mData.clear();
         mRootView.showLoading();
-        ObservableOnSubscribe<String> observableOnSubscribe = new ObservableOnSubscribe<String>() {
+        ObservableOnSubscribe<List<AnaDetailRecycleEntity>> observableOnSubscribe = new ObservableOnSubscribe<List<AnaDetailRecycleEntity>>() {
 
             @Override
-            public void subscribe(ObservableEmitter<String> e) throws Exception {
+            public void subscribe(ObservableEmitter<List<AnaDetailRecycleEntity>> e) throws Exception {
                 // The 300 ms pause keeps the loading indicator visible briefly before the query
                 // runs.
-                Thread.sleep(300);
+                try {
+                    Thread.sleep(300);
+                } catch (InterruptedException ex) {
+                    return;
+                }
                 List<AnaDetailRecycleEntity> list = mModel.getAnaDetailShowData(mBeginTime, dataType);
                 MyLog.log(ValueOfTag.Tag_AnaNote, list.size() + "", 4);
-                // The list is changed off the main thread without locking, and no onError handler
-                // is set, so an exception thrown by the model is not passed to the consumer.
-                mData.addAll(list);
-                e.onNext("-data-");
+                // No onError handler is set, so an exception thrown by the model is not passed to
+                // the consumer.
+                e.onNext(list);
             }
         };
 
-        Consumer<String> consumer = new Consumer<String>() {
+        Consumer<List<AnaDetailRecycleEntity>> consumer = new Consumer<List<AnaDetailRecycleEntity>>() {
             @Override
-            public void accept(String s) throws Exception {
+            public void accept(List<AnaDetailRecycleEntity> list) throws Exception {
+                mData.clear();
+                mData.addAll(list);
                 mAdapter.notifyDataSetChanged();
                 mRootView.hideLoading();
                 // The empty-result message is shown only after hiding the loading state.
@@ -136,7 +145,10 @@ public class AnaDetailPresenter extends BasePresenter<AnaDetailContract.Model, A
                 }
             }
         };
-        Observable.create(observableOnSubscribe)
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
+        mDisposable = Observable.create(observableOnSubscribe)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(consumer);
