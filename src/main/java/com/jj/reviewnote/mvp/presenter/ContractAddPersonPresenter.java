@@ -93,6 +93,9 @@ public class ContractAddPersonPresenter extends BasePresenter<ContractAddPersonC
         EMClient.getInstance().contactManager().aysncAddContact(MatcherUtils.getImUserNameByEmail(username), message + mApplication.getString(R.string.contract_add_friend), new EMCallBack() {
             @Override
             public void onSuccess() {
+                if (mRootView == null || mApplication == null) {
+                    return;
+                }
                 mRootView.showMessage(mApplication.getString(
                         R.string.advice_to_friends) + username);
             }
