@@ -21,6 +21,7 @@ import com.jess.arms.widget.imageloader.ImageLoader;
 import com.jj.reviewnote.app.futils.im.ChartRow.CustomChartRowHelpter;
 import com.jj.reviewnote.app.futils.im.db.UserDao;
 import com.jj.reviewnote.app.utils.GsonUtils;
+import com.jj.reviewnote.app.utils.MatcherUtils;
 import com.jj.reviewnote.app.utils.MyLog;
 import com.jj.reviewnote.app.utils.ValueOfIntent;
 import com.jj.reviewnote.app.utils.ValueOfTag;
@@ -249,7 +250,7 @@ public class ContractDetailPresenter extends BasePresenter<ContractDetailContrac
     private void getServerDataAndUpdateLoacel(final String username)
     {
         // The lookup runs on the application context, so it does not depend on the activity.
-        BmobImUserUtils.searchImUser(mApplication,"", new IQueryBmobImUser() {
+        BmobImUserUtils.searchImUser(mApplication,MatcherUtils.getEmailByImUserName(username), new IQueryBmobImUser() {
             @Override
             public void onSuccessFindUser(MyImUser myImUser) {
                 updateLocalUser(myImUser,username);
