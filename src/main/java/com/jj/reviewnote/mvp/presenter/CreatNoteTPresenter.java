@@ -467,7 +467,7 @@ public class CreatNoteTPresenter extends BasePresenter<CreatNoteTContract.Model,
 
     /**
      * The loading state is shown first. An empty title, content and image set closes the screen
-     * without saving. With a missing title, only a toast appears and loading is never hidden here.
+     * without saving. With a missing title, a toast appears and loading is hidden.
      */
     public void saveNote(){
         mRootView.showLoading();
@@ -480,6 +480,7 @@ public class CreatNoteTPresenter extends BasePresenter<CreatNoteTContract.Model,
         }
         if (title.length() == 0) {
             ToastUtils.toast(InternationalUtils.getString(R.string.ho_title_notnull));
+            mRootView.hideLoading();
         } else {
             Observable<List<ReviewNote>> observable = Observable.create(new ObservableOnSubscribe<List<ReviewNote>>() {
                 @Override
@@ -555,13 +556,13 @@ public class CreatNoteTPresenter extends BasePresenter<CreatNoteTContract.Model,
             @Override
             public void onPositiveClick(String x) {
                 Timber.tag(ValueOfTag.Tag_Note).i("positiveClick");
-                SharedPreferencesUtils.saveInfoInt(activity, "note_creat_remind", 200, "note_creat_remind");
                 mRootView.killMyself();
             }
 
             @Override
             public void onNegetiveClick(String x) {
                 Timber.tag(ValueOfTag.Tag_Note).i("negetiveClick");
+                SharedPreferencesUtils.saveInfoInt(activity, "note_creat_remind", 200, "note_creat_remind");
                 mRootView.killMyself();
             }
         });
@@ -598,19 +599,19 @@ public class CreatNoteTPresenter extends BasePresenter<CreatNoteTContract.Model,
     }
 
     public void sortSure() {
-        // The adapter data is rebuilt from the reordered selectList off the main thread. The
-        // notify and the sort view hide happen back on the main thread.
+        // The adapter data is rebuilt from the reordered selectList on the main thread, together
+        // with the notify and the sort view hide.
         Observable<String> observable= Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(@io.reactivex.annotations.NonNull ObservableEmitter<String> e) throws Exception {
-                mData.clear();
-                mData.addAll(mModel.getAdapterData(selectList, false, MAX_IMAGES));
                 e.onNext("success");
             }
         }).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
         observable.subscribe(new Consumer<String>() {
             @Override
             public void accept(@io.reactivex.annotations.NonNull String s) throws Exception {
+                mData.clear();
+                mData.addAll(mModel.getAdapterData(selectList, false, MAX_IMAGES));
                 mAdapter.notifyDataSetChanged();
                 mRootView.hiddenSortView();
             }
