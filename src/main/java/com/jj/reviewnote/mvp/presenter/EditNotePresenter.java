@@ -277,6 +277,8 @@ public class EditNotePresenter extends BasePresenter<EditNoteContract.Model, Edi
                 // removing an image reopens a slot. This keeps position pointing at the same item.
                 if (mData.size() == MAX_IMAGES && !mData.get(mData.size()-1).contains("addImage")) {
                     mData.add("addImage");
+                    mAdapter.notifyItemInserted(mData.size() - 1);
+                    mSortAdapter.notifyItemInserted(mData.size() - 1);
                 }
                 String deleteData = mData.get(position);
                 Timber.tag(ValueOfTag.Tag_Note).i("deleteData__" + deleteData);
