@@ -86,12 +86,19 @@ public class FileSelectTPresenter extends BasePresenter<FileSelectTContract.Mode
 
     public void onRefresh() {
         mRootView.showLoading();
+        final List<FileItem> list = new ArrayList<>();
         Observable observable = Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> e) throws Exception {
                 // Rescans with getAllOfficeFile(false) every time and ignores the stored
                 // OfficeFile.txt that initContentView may use.
-                List<FileItem> list = new GetAllFilesNew().getAllOfficeFile(false);
+                list.addAll(new GetAllFilesNew().getAllOfficeFile(false));
+                e.onNext("next");
+            }
+        });
+        Consumer consumer = new Consumer<String>() {
+            @Override
+            public void accept(String o) throws Exception {
                 mData.clear();
                 mOriginData.clear();
                 mData.addAll(list);
@@ -99,15 +106,9 @@ public class FileSelectTPresenter extends BasePresenter<FileSelectTContract.Mode
                 // from it.
                 mOriginData.addAll(mData);
                 // filterOfficeFile starts its own async pass, so mData is re-filtered with the
-                // saved filter after this emission, not before it. The adapter may briefly show
+                // saved filter after this notification, not before it. The adapter may briefly show
                 // the unfiltered list.
                 filterOfficeFile(filter);
-                e.onNext("next");
-            }
-        });
-        Consumer consumer = new Consumer<String>() {
-            @Override
-            public void accept(String o) throws Exception {
                 mAdapter.notifyDataSetChanged();
                 if (mRootView != null) {
                     mRootView.hideLoading();
@@ -204,13 +205,13 @@ public class FileSelectTPresenter extends BasePresenter<FileSelectTContract.Mode
         Observable observable = Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> e) throws Exception {
-                getData(position);
                 e.onNext("next");
             }
         });
         Consumer consumer = new Consumer<String>() {
             @Override
             public void accept(String o) throws Exception {
+                getData(position);
                 mAdapter.notifyDataSetChanged();
                 if (mRootView != null) {
                     mRootView.hideLoading();
@@ -376,20 +377,21 @@ public class FileSelectTPresenter extends BasePresenter<FileSelectTContract.Mode
         // listing can mark items that are already selected.
         this.mCurPath = path;
         mRootView.showLoadingDia();
+        final List<FileItem> data = new ArrayList<>();
         Observable observable = Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> e) throws Exception {
                 // The folder listing replaces mData but leaves mOriginData untouched, so a later
                 // filter or search returns to the full scan results.
-                List<FileItem> data = new GetAllFilesNew().getFolder(path, mSelectedItem);
-                mData.clear();
-                mData.addAll(data);
+                data.addAll(new GetAllFilesNew().getFolder(path, mSelectedItem));
                 e.onNext("next");
             }
         });
         Consumer consumer = new Consumer<String>() {
             @Override
             public void accept(String o) throws Exception {
+                mData.clear();
+                mData.addAll(data);
                 mAdapter.notifyDataSetChanged();
                 if (mRootView != null) {
                     mRootView.hideLoading();
@@ -414,20 +416,21 @@ public class FileSelectTPresenter extends BasePresenter<FileSelectTContract.Mode
      * @param queryCondition 过滤条件
      */
     public void searchFile(String queryCondition) {
+        final List<FileItem> origin = new ArrayList<>(mOriginData);
+        final List<FileItem> result = new ArrayList<>();
         Observable observable = Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> e) throws Exception {
-                mData.clear();
                 // Searches mOriginData, not the current filtered or folder view. An empty query
                 // matches every name.
-                for (FileItem item : mOriginData) {
+                for (FileItem item : origin) {
                     if (item.getName().contains(queryCondition)) {
                         // Search results are clones with the query wrapped in an HTML font tag.
                         // Selecting one adds the clone, whose name differs from the original item.
                         FileItem fileItem = (FileItem) item.clone();
                         fileItem.setName(item.getName().replace(queryCondition,
                                 "<font color=\"#f0693a\" >" + queryCondition + "</font>"));
-                        mData.add(fileItem);
+                        result.add(fileItem);
                     }
                 }
                 e.onNext("next");
@@ -436,6 +439,8 @@ public class FileSelectTPresenter extends BasePresenter<FileSelectTContract.Mode
         Consumer consumer = new Consumer<String>() {
             @Override
             public void accept(String o) throws Exception {
+                mData.clear();
+                mData.addAll(result);
                 mAdapter.notifyDataSetChanged();
                 if (mRootView != null) {
                     mRootView.hideLoading();
