@@ -96,9 +96,9 @@ public class FileUploadManagerPresenter extends BasePresenter<FileUploadManagerC
             addOnItemClick();
         }
 
-        // Cleared on the calling thread before the background reload starts, so the list is
-        // briefly empty until the reload posts its result.
-        mData.clear();
+        // Rows are built in a separate list in the background and swapped into mData on the
+        // main thread when the reload posts its result.
+        final List<FileUploadManagerEntity> loaded = new ArrayList<>();
 
         Observable.create(new ObservableOnSubscribe<String>() {
             @Override
@@ -133,9 +133,9 @@ public class FileUploadManagerPresenter extends BasePresenter<FileUploadManagerC
                         fileUploadManagerEntity .setPercent(0);
                     }
 
-                    // mData is filled on the computation thread, and the adapter is told only
-                    // afterwards on the main thread.
-                    mData.add(fileUploadManagerEntity) ;
+                    // The new list is filled on the computation thread; mData and the adapter are
+                    // updated only afterwards on the main thread.
+                    loaded.add(fileUploadManagerEntity) ;
 
                 }
 
@@ -146,10 +146,17 @@ public class FileUploadManagerPresenter extends BasePresenter<FileUploadManagerC
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(@io.reactivex.annotations.NonNull String s) throws Exception {
+                        mData.clear();
+                        mData.addAll(loaded);
                         mAdapter.notifyDataSetChanged();
                         // Passing null is fine because getFailedMessage reads stored messages and
                         // never uses its argument.
                         getFailedMessage(null);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(@io.reactivex.annotations.NonNull Throwable t) throws Exception {
+                        MyLog.log(ValueOfTag.Tag_FileUploadManager,"Load failed "+t.getMessage(),Log.ERROR);
                     }
                 }) ;
     }
@@ -186,6 +193,9 @@ public class FileUploadManagerPresenter extends BasePresenter<FileUploadManagerC
         MyLog.log(ValueOfTag.Tag_FileUploadManager,entity.getPosition()+"--receive--"+entity.getPercent(),Log.VERBOSE);
         // The event position indexes mData directly, so it must match the row order built in
         // initView.
+        if (entity.getPosition() < 0 || entity.getPosition() >= mData.size()){
+            return;
+        }
         mData.get(entity.getPosition()).setPercent(entity.getPercent());
 
         mAdapter.notifyItemChanged(entity.getPosition());
@@ -209,10 +219,10 @@ public class FileUploadManagerPresenter extends BasePresenter<FileUploadManagerC
 
         String[] commoms = commom.split(UploadAllFileService.SPID_TAG) ;
 
-        for (int i = 0 ; i < commoms.length ; i ++){
+        for (int i = 0 ; i < commoms.length && i < mData.size() ; i ++){
 
-            // Only rows whose text changed are redrawn. Message i belongs to row i, so there must
-            // be at least as many rows as messages.
+            // Only rows whose text changed are redrawn. Message i belongs to row i; messages
+            // beyond the loaded rows are skipped.
             if (mData.get(i)!= null && !mData.get(i).getReasult().equals(commoms[i])){
                mData.get(i) .setReasult(commoms[i]);
                mAdapter.notifyItemChanged(i);
