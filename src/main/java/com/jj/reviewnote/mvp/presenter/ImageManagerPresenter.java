@@ -107,24 +107,24 @@ public class ImageManagerPresenter extends BasePresenter<ImageManagerContract.Mo
             handlerClcik();
         }
         mRootView.showLoading();
-        Observable.create(new ObservableOnSubscribe<String>() {
+        Observable.create(new ObservableOnSubscribe<List<NotewithImage>>() {
             @Override
-            public void subscribe(@NonNull ObservableEmitter<String> emitter) throws Exception {
+            public void subscribe(@NonNull ObservableEmitter<List<NotewithImage>> emitter) throws Exception {
 
-                // Runs on a computation thread while the adapter may read mData on the main
-                // thread; rows are appended, not replaced, so each call adds the full query result
-                // again on top of earlier rows.
+                // Runs on a computation thread; the query result is handed to the main thread,
+                // where it replaces the rows of mData.
                 List<NotewithImage> imagewithNotes = manager.getNoteWithImageQuery().getAllImageModules();
-                mData.addAll(imagewithNotes);
-                MyLog.log(ValueOfTag.Tag_Home,"sieze__"+mData.size(),4);
-                emitter.onNext("success");
+                MyLog.log(ValueOfTag.Tag_Home,"sieze__"+imagewithNotes.size(),4);
+                emitter.onNext(imagewithNotes);
             }
         }).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(
-                new Consumer<String>() {
+                new Consumer<List<NotewithImage>>() {
                     @Override
-                    public void accept(@NonNull String s) throws Exception {
+                    public void accept(@NonNull List<NotewithImage> imagewithNotes) throws Exception {
                         // Runs on the main thread because observeOn switches there before the
                         // consumer is called.
+                        mData.clear();
+                        mData.addAll(imagewithNotes);
                         mAdapter.notifyDataSetChanged();
                         mRootView.hideLoading();
                         if(mData.size()==0){
@@ -162,20 +162,20 @@ public class ImageManagerPresenter extends BasePresenter<ImageManagerContract.Mo
 
     public void filterImage(){
         mRootView.showLoading();
-        // Unlike inItView, this clears mData before adding, so the list ends up holding exactly
+        // Like inItView, this clears mData before adding, so the list ends up holding exactly
         // one copy of the query result.
-        Observable.create(new ObservableOnSubscribe<String>() {
+        Observable.create(new ObservableOnSubscribe<List<NotewithImage>>() {
             @Override
-            public void subscribe(@NonNull ObservableEmitter<String> emitter) throws Exception {
-                mData.clear();
-                mData.addAll(manager.getNoteWithImageQuery().getAllImageModules());
-                emitter.onNext("sucdess");
+            public void subscribe(@NonNull ObservableEmitter<List<NotewithImage>> emitter) throws Exception {
+                emitter.onNext(manager.getNoteWithImageQuery().getAllImageModules());
             }
         }).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.computation())
-                .subscribe(new Consumer<String>() {
+                .subscribe(new Consumer<List<NotewithImage>>() {
                     @Override
-                    public void accept(@NonNull String s) throws Exception {
+                    public void accept(@NonNull List<NotewithImage> list) throws Exception {
+                        mData.clear();
+                        mData.addAll(list);
                         mAdapter.notifyDataSetChanged();
                         mRootView.hideLoading();
                     }
@@ -301,21 +301,24 @@ public class ImageManagerPresenter extends BasePresenter<ImageManagerContract.Mo
         ossFileManager.downLnadFile(url, new File(objectFile), new SubjectOssFileManager.DownlandFileListenser() {
             @Override
             public void onSuccess() {
-                mRootView.showMessage("文件下载成功");
                 MyLog.log(ValueOfTag.Tag_AliyunOss,"downland image success",3);
                 image.setImage_path_trans("file:///"+objectFile);
-                manager.getImageQuery().update(image);
+                QueryManager.getManager().getImageQuery().update(image);
                 // Only the UI refresh is skipped once the view is gone; the database update above
                 // still runs.
                 if(mRootView==null){
                     return;
                 }
+                mRootView.showMessage("文件下载成功");
                 mRootView.hideLoading();
                 mAdapter.notifyItemChanged(position);
             }
 
             @Override
             public void onFailed(String e) {
+                if(mRootView==null){
+                    return;
+                }
                 mRootView.hideLoading();
                 MyLog.log(ValueOfTag.Tag_AliyunOss,"downland image failed"+e,3);
                 mRootView.showMessage("文件下载失败");
