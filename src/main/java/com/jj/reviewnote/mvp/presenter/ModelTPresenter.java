@@ -111,8 +111,8 @@ public class ModelTPresenter extends BasePresenter<ModelTContract.Model, ModelTC
     }
 
     /**
-     * Creates and binds the adapter only on the first call. Each call clears mData and reloads
-     * every model on a new thread, then notifies the adapter on the main thread.
+     * Creates and binds the adapter only on the first call. Each call reloads every model on a new
+     * thread, then replaces the contents of mData and notifies the adapter on the main thread.
      */
     public void initView(Context context) {
         this.context =context;
@@ -123,26 +123,24 @@ public class ModelTPresenter extends BasePresenter<ModelTContract.Model, ModelTC
 
         }
 
-        // The list is emptied on the calling thread before the background load refills it, so for
-        // a short time the adapter sees fewer rows than it was last told about.
-        mData.clear();
-        Observable<String> responseObservable = Observable.create(new ObservableOnSubscribe<String>() {
+        // The models are loaded into a separate list on the background thread; mData is only
+        // changed on the main thread right before the adapter is notified.
+        Observable<List<Model>> responseObservable = Observable.create(new ObservableOnSubscribe<List<Model>>() {
             @Override
-            public void subscribe(ObservableEmitter<String> e) throws Exception {
-                // This addAll runs on the background thread against the same list the adapter
-                // reads.
-                mData.addAll(queryManager.getModelQuery().getAllModel().list());
+            public void subscribe(ObservableEmitter<List<Model>> e) throws Exception {
+                List<Model> loaded = new ArrayList<Model>(queryManager.getModelQuery().getAllModel().list());
 
-                Timber.tag(ValueOfTag.Tag_Model).i(mData.size()+"");
+                Timber.tag(ValueOfTag.Tag_Model).i(loaded.size()+"");
 
-                // Only a signal to refresh; the string itself is never read.
-                e.onNext("-data-");
+                e.onNext(loaded);
             }
         });
 
-        Consumer<String> onNext=new Consumer<String>() {
+        Consumer<List<Model>> onNext=new Consumer<List<Model>>() {
             @Override
-            public void accept(String s) throws Exception {
+            public void accept(List<Model> loaded) throws Exception {
+                mData.clear();
+                mData.addAll(loaded);
                 mAdapter.notifyDataSetChanged();
             }
         };
