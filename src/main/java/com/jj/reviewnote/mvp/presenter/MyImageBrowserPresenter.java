@@ -325,9 +325,8 @@ public class MyImageBrowserPresenter extends BasePresenter<MyImageBrowserContrac
                                 mAdapter = new MyFragmentAdapter(appCompatActivity.getSupportFragmentManager(), pagerItemList);
                                 mRootView.initAdapter(mAdapter);
                                 mRootView.setAdapterPosition(curPosition);
-                                // The title is zero-based here, while pageChange shows position +
-                                // 1.
-                                mRootView.setTitleData(curPosition + "/" + pagerItemList.size());
+                                // pageChange shows position + 1 in the title and selects the page.
+                                pageChange(curPosition);
                             }
                         })
         );
