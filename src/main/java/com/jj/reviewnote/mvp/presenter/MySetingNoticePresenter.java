@@ -29,6 +29,7 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -54,6 +55,7 @@ public class MySetingNoticePresenter extends BasePresenter<MySetingNoticeContrac
     private QueryManager queryManager;
 
     private Activity mActivity;
+    private final CompositeDisposable remindDisposables = new CompositeDisposable();
 
     @Inject
     public MySetingNoticePresenter(MySetingNoticeContract.Model model, MySetingNoticeContract.View rootView
@@ -79,6 +81,7 @@ public class MySetingNoticePresenter extends BasePresenter<MySetingNoticeContrac
 
     @Override
     public void onDestroy() {
+        remindDisposables.clear();
         super.onDestroy();
         this.mErrorHandler = null;
         this.mAppManager = null;
@@ -221,7 +224,7 @@ public class MySetingNoticePresenter extends BasePresenter<MySetingNoticeContrac
                 @Override
                 public void onGetPermissionSuccess() {
                     mRootView.showLoading();
-                    Observable.create(new ObservableOnSubscribe<String>() {
+                    remindDisposables.add(Observable.create(new ObservableOnSubscribe<String>() {
                         @Override
                         public void subscribe(@NonNull ObservableEmitter<String> e) throws Exception {
                             // Saved as on before the calendar insert runs, so the flag is already
@@ -232,8 +235,8 @@ public class MySetingNoticePresenter extends BasePresenter<MySetingNoticeContrac
                             CalendarRemindManagerUtils.getInsertReminderUtils()
                                     .insertReminders(reviewNotes);
                             MyLog.log(ValueOfTag.Tag_Calendar,"insertCount_"+reviewNotes.size(),4);
-                            // The single emission only signals completion. There is no error
-                            // consumer, so a failure here never reaches hideLoading.
+                            // The single emission only signals completion. A failure here is
+                            // handled by the error consumer, which hides the loading.
                             e.onNext("");
                         }
                     }).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).
@@ -244,7 +247,13 @@ public class MySetingNoticePresenter extends BasePresenter<MySetingNoticeContrac
                                     mRootView.setItemCheckedStatue(true);
                                     mRootView.hideLoading();
                                 }
-                            });
+                            }, new Consumer<Throwable>() {
+                                @Override
+                                public void accept(@NonNull Throwable throwable) throws Exception {
+                                    mRootView.hideLoading();
+                                    mRootView.showMessage("日历提醒创建失败");
+                                }
+                            }));
                 }
                 @Override
                 public void onGetPermissionFailed() {
@@ -261,7 +270,7 @@ public class MySetingNoticePresenter extends BasePresenter<MySetingNoticeContrac
                 @Override
                 public void onGetPermissionSuccess() {
                     mRootView.showLoading();
-                    Observable.create(new ObservableOnSubscribe<String>() {
+                    remindDisposables.add(Observable.create(new ObservableOnSubscribe<String>() {
                         @Override
                         public void subscribe(@NonNull ObservableEmitter<String> e) throws Exception {
                             // Unlike the insert path, this call passes the activity to
@@ -277,7 +286,13 @@ public class MySetingNoticePresenter extends BasePresenter<MySetingNoticeContrac
                                     mRootView.hideLoading();
                                     handRemindSwitchAfterStatue(false);
                                 }
-                            });
+                            }, new Consumer<Throwable>() {
+                                @Override
+                                public void accept(@NonNull Throwable throwable) throws Exception {
+                                    mRootView.hideLoading();
+                                    mRootView.showMessage("日历提醒未删除");
+                                }
+                            }));
                 }
                 @Override
                 public void onGetPermissionFailed() {
