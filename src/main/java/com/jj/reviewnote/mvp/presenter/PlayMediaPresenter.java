@@ -66,6 +66,9 @@ public class PlayMediaPresenter extends BasePresenter<PlayMediaContract.Model, P
      * absent, so the title is never null.
      */
     private String getFileName(String filePath){
+        if(filePath==null){
+            return "文件不存在";
+        }
         File file=new File(filePath);
         if(file.exists()){
             return file.getName();
