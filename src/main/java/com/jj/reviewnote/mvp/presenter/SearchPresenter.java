@@ -21,6 +21,7 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -47,6 +48,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
      * shows once notified.
      */
     private List<Note> mData = new ArrayList<>();
+    private Disposable mSearchDisposable;
 
     @Inject
     public SearchPresenter(SearchContract.Model model, SearchContract.View rootView
@@ -62,6 +64,9 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mSearchDisposable != null) {
+            mSearchDisposable.dispose();
+        }
         this.mErrorHandler = null;
         this.mAppManager = null;
         this.mImageLoader = null;
@@ -82,22 +87,25 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
             handleItemClick();
         }
 
-        Observable.create(new ObservableOnSubscribe<String>() {
+        if (mSearchDisposable != null) {
+            mSearchDisposable.dispose();
+        }
+        mSearchDisposable = Observable.create(new ObservableOnSubscribe<List<Note>>() {
             @Override
-            public void subscribe(@NonNull ObservableEmitter<String> e) throws Exception {
-                // The list is cleared and refilled on a computation thread while the adapter may
-                // still be reading it on the main thread; the UI only learns of the change via
-                // notifyDataSetChanged below.
-                mData.clear();
-                mData.addAll(mModel.getSearchResult(text));
-                // The emitted value is ignored; it only signals that mData is ready.
-                e.onNext("");
+            public void subscribe(@NonNull ObservableEmitter<List<Note>> e) throws Exception {
+                // The results are gathered on a computation thread into a new list; mData itself
+                // is only changed on the main thread, right before notifyDataSetChanged below.
+                List<Note> result = new ArrayList<Note>();
+                result.addAll(mModel.getSearchResult(text));
+                e.onNext(result);
             }
         }).subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<String>() {
+                .subscribe(new Consumer<List<Note>>() {
                     @Override
-                    public void accept(@NonNull String s) throws Exception {
+                    public void accept(@NonNull List<Note> result) throws Exception {
+                        mData.clear();
+                        mData.addAll(result);
                         // An empty result shows the no-result text instead of hiding it; the
                         // adapter is notified either way so old rows disappear.
                         if (mData.size() == 0) {
