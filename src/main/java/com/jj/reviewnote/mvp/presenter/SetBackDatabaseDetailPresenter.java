@@ -135,7 +135,7 @@ public class SetBackDatabaseDetailPresenter
                         }
                         e.onNext("-data-");
                     }
-                }).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
+                }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<String>() {
                             @Override
                             public void accept(String s) throws Exception {
@@ -178,6 +178,9 @@ public class SetBackDatabaseDetailPresenter
                         }
                     }
                 });
+                if (files == null) {
+                    files = new File[0];
+                }
                 List<OssFileManagerEntity> ossFileManagerEntityList = new ArrayList<>();
                 for (File file : files) {
                     if (file.exists() && !file.isDirectory()) {
@@ -204,7 +207,7 @@ public class SetBackDatabaseDetailPresenter
                 Collections.sort(mData, new SortListUtils.SortByOssObjectTime());
                 e.onNext("-data-");
             }
-        }).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
+        }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
@@ -312,7 +315,7 @@ public class SetBackDatabaseDetailPresenter
                         Collections.sort(mData, new SortListUtils.SortByOssObjectTime());
                         e.onNext("-data-");
                     }
-                }).subscribeOn(Schedulers.computation())
+                }).subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<String>() {
                             @Override
