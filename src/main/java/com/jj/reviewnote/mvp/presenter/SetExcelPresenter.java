@@ -166,14 +166,20 @@ public class SetExcelPresenter extends BasePresenter<SetExcelContract.Model, Set
      */
     private String getPath(Uri uri) {
         // Resolves the content Uri through the MediaStore DATA column; a Uri the resolver cannot
-        // query gives a null cursor and this throws.
+        // query, or one without that column or row, gives an empty path.
         String[] projection = {MediaStore.Images.Media.DATA};
         Cursor cursor = mApplication.getContentResolver().query(uri, projection, null, null, null);
+        if (cursor == null) {
+            return "";
+        }
         try {
-            int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            // The first row is read without checking that one exists.
-            cursor.moveToFirst();
-            return cursor.getString(column_index);
+            int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+            // The first row is read only when the column and a row exist.
+            if (column_index < 0 || !cursor.moveToFirst()) {
+                return "";
+            }
+            String path = cursor.getString(column_index);
+            return path == null ? "" : path;
         } finally {
             // The cursor is closed even when reading the column throws.
             cursor.close();
