@@ -407,8 +407,9 @@ public class TypeTDetailPresenter extends BasePresenter<TypeTDetailContract.Mode
         mRootView.inItHead(R.drawable.menu_back_white, InternationalUtils.getString(R.string.ty_has_select)
                 + " " + hasChecked.size(), R.drawable.ic_done_white);
         listNoteOld = manager.getNoteQuery().getAllTypeNote(type).list();
-        // The adapter is created here but not attached to the view in this method.
+        // The adapter is created here and attached to the view.
         adapterSelect = new TypeDetailSelectAdapter(mApplication, orderList(listNoteOld), hasChecked, this);
+        mRootView.setSelectAdapter(adapterSelect);
     }
 
     /**
