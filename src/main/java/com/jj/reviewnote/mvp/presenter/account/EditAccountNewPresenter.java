@@ -111,8 +111,8 @@ public class EditAccountNewPresenter extends BasePresenter<EditAccountNewContrac
     }
 
     /**
-     * Shows loading but only hides it on success; on failure the message is shown and the loading
-     * state stays up.
+     * Shows loading and hides it once the request succeeds or fails; on failure the message is
+     * shown.
      */
     public void setEmail(final BmobUser user){
         mRootView.showLoading();
@@ -127,6 +127,7 @@ public class EditAccountNewPresenter extends BasePresenter<EditAccountNewContrac
             @Override
             public void onFailed(String message) {
                 if(mRootView==null)return;
+                mRootView.hideLoading();
                 mRootView.showMessage(message);
             }
         });
@@ -150,6 +151,7 @@ public class EditAccountNewPresenter extends BasePresenter<EditAccountNewContrac
             @Override
             public void onFailed(String message) {
                 if(mRootView==null)return;
+                mRootView.hideLoading();
                 // Concatenating with an empty string turns a null message into the text "null"
                 // rather than passing null on.
                 mRootView.showMessage(""+message);
@@ -180,7 +182,7 @@ public class EditAccountNewPresenter extends BasePresenter<EditAccountNewContrac
     }
 
     /**
-     * On failure the loading indicator is left showing, unlike the success path.
+     * The loading indicator is hidden on both the success and the failure path.
      */
     private void reName(final String name){
 
@@ -197,6 +199,7 @@ public class EditAccountNewPresenter extends BasePresenter<EditAccountNewContrac
             @Override
             public void onFailed(String message) {
                 if(mRootView==null)return;
+                mRootView.hideLoading();
                 mRootView.showMessage(message);
             }
         });
@@ -311,7 +314,7 @@ public class EditAccountNewPresenter extends BasePresenter<EditAccountNewContrac
      * and this screen closed.
      */
     private void logOut2(){
-        mRootView.hideLoading();
+        if(mRootView != null) mRootView.hideLoading();
 
         if(MyApplication.getAuthor() != null) {
             ProxyNetUerManager.getInstance().logOut();
@@ -319,6 +322,7 @@ public class EditAccountNewPresenter extends BasePresenter<EditAccountNewContrac
         OperationDao.getOperation().sWitchOperation("temp");
         UmengAnalyse.logOut();
 
+        if(mRootView == null)return;
         Intent intent = new Intent(mContext, LoginHomeNewActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         mRootView.launchActivity(intent);
