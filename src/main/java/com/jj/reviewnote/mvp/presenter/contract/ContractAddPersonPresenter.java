@@ -123,6 +123,9 @@ public class ContractAddPersonPresenter extends BasePresenter<ContractAddPersonC
                 , new EMCallBack() {
                     @Override
                     public void onSuccess() {
+                        if (mApplication == null) {
+                            return;
+                        }
                         mRootView.showMessage(mApplication.getString(R.string.advice_to_friends) + friendName);
                     }
 
