@@ -21,6 +21,7 @@ import com.jess.arms.widget.imageloader.ImageLoader;
 import com.jj.reviewnote.app.futils.im.ChartRow.CustomChartRowHelpter;
 import com.jj.reviewnote.app.futils.im.db.UserDao;
 import com.jj.reviewnote.app.utils.GsonUtils;
+import com.jj.reviewnote.app.utils.MatcherUtils;
 import com.jj.reviewnote.app.utils.MyLog;
 import com.jj.reviewnote.app.utils.ToolUtils;
 import com.jj.reviewnote.app.utils.ValueOfIntent;
@@ -284,7 +285,7 @@ public class ContractDetailPresenter extends BasePresenter<ContractDetailContrac
      */
     private void getServerDataAndUpdateLoacel(
            final String userName) {
-        BmobImUserUtils.searchImUser(mApplication, "", new IQueryBmobImUser() {
+        BmobImUserUtils.searchImUser(mApplication, MatcherUtils.getEmailByImUserName(userName), new IQueryBmobImUser() {
             @Override
             public void onSuccessFindUser(MyImUser result) {
                 updateLocalUser(result, userName);
