@@ -196,26 +196,26 @@ public class ContractRequestDetailPresenter extends BasePresenter<ContractReques
     @Subscriber(tag = "Ev_UpdateImUser")
     public void updateIm(String hello) {
         //获取到所有的数据，用于刷新数据
-        Observable<String> observable = Observable.create(new ObservableOnSubscribe<String>() {
-            // Runs on the "Ev_UpdateImUser" event. It clears and reloads mData from the database,
-            // resets the unread count, and then refreshes the adapter on the main thread.
+        Observable<List<InviteMessage>> observable = Observable.create(new ObservableOnSubscribe<List<InviteMessage>>() {
+            // Runs on the "Ev_UpdateImUser" event. It loads the messages from the database and
+            // resets the unread count; mData is then reloaded and the adapter refreshed on the main thread.
             @Override
-            public void subscribe(ObservableEmitter<String> e) throws Exception {
+            public void subscribe(ObservableEmitter<List<InviteMessage>> e) throws Exception {
                 MyLog.log(ValueOfTag.Tag_Im, "get the updater single and update the ui", 4);
                 //0、获取list数据并显示出来
-                mData.clear();
                 InviteMessgeDao dao = new InviteMessgeDao(context);
                 List<InviteMessage> messagesList = dao.getMessagesList();
                 dao.saveUnreadMessageCount(0);
+                e.onNext(messagesList);
+            }
+        });
+        Consumer<List<InviteMessage>> consumer = new Consumer<List<InviteMessage>>() {
+            @Override
+            public void accept(List<InviteMessage> messagesList) throws Exception {
+                mData.clear();
                 for (InviteMessage inviteMessage : messagesList) {
                     mData.add(inviteMessage);
                 }
-                e.onNext("next");
-            }
-        });
-        Consumer<String> consumer = new Consumer<String>() {
-            @Override
-            public void accept(String s) throws Exception {
                 mAdapter.notifyDataSetChanged();
             }
         };
