@@ -90,7 +90,7 @@ public class AttachFilePresenter extends BasePresenter<AttachFileContract.Model,
 
     /**
      * The adapter and click handlers are created once, but the load below runs on every call and
-     * appends to mData without clearing it, so a second call repeats entries.
+     * replaces the contents of mData on the main thread.
      */
     public void inItView(Context context) {
         this.context = context;
@@ -99,11 +99,12 @@ public class AttachFilePresenter extends BasePresenter<AttachFileContract.Model,
             mRootView.setAdapter(mAdapter);
             handlerClcik();
         }
+        final List<Image> result = new ArrayList<>();
         Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<String> e) throws Exception {
-                // Runs on a computation thread; mData is then read on the main thread only after
-                // onNext, which keeps the adapter from seeing a half-filled list.
+                // Runs on a computation thread; mData is then filled and read on the main thread
+                // only after onNext, which keeps the adapter from seeing a half-filled list.
                 List<Image> list1 = manager.getImageQuery().getAllFileModules();
                 MyLog.log(ValueOfTag.Tag_Attach, "" + list1.size(), 2);
                 List<Image> list = new ArrayList<>();
@@ -117,7 +118,7 @@ public class AttachFilePresenter extends BasePresenter<AttachFileContract.Model,
                         list.add(image);
                     }
                 }
-                mData.addAll(list);
+                result.addAll(list);
                 e.onNext("success");
             }
         }).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
@@ -128,6 +129,8 @@ public class AttachFilePresenter extends BasePresenter<AttachFileContract.Model,
                 if (mRootView == null) {
                     return;
                 }
+                mData.clear();
+                mData.addAll(result);
                 mAdapter.notifyDataSetChanged();
                 // An empty list switches the view to its no-data notice; any entry hides it.
                 if (mData.size() == 0) {
