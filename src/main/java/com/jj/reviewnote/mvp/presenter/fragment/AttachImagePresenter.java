@@ -89,31 +89,31 @@ public class AttachImagePresenter extends BasePresenter<AttachImageContract.Mode
             mRootView.setAdapter(mAdapter, 2);
             handlerClcik();
         }
-        addDispose(Observable.create(new ObservableOnSubscribe<String>() {
+        addDispose(Observable.create(new ObservableOnSubscribe<List<NotewithImage>>() {
             @Override
-            public void subscribe(@NonNull ObservableEmitter<String> emitter) throws Exception {
-                // Runs on the computation scheduler and appends straight into mData, which the
-                // adapter also holds, so mData is shared with the main thread while this runs.
+            public void subscribe(@NonNull ObservableEmitter<List<NotewithImage>> emitter) throws Exception {
+                // Runs on the computation scheduler and builds a separate list; mData, which the
+                // adapter also holds, is only changed on the main thread.
                 List<NotewithImage> aa = manager.getNoteWithImageQuery().getAllImageModules();
-                // Rows are appended, not replaced, so each call to inItView adds the full query
-                // result again on top of what is already listed.
-                mData.addAll(aa);
+                // The query result is filtered into a new list that replaces the listed rows.
+                List<NotewithImage> rows = new ArrayList<>(aa);
                 //去掉 md5 中带文件路径标记的条目
-                for (int ss = mData.size() - 1; ss >= 0; ss--) {
-                    if (aa.get(ss).getImage().getImage_md5().contains(GetAllFilesNew.FILE_PATHTAG)) {
-                        mData.remove(ss);
+                for (int ss = rows.size() - 1; ss >= 0; ss--) {
+                    if (rows.get(ss).getImage().getImage_md5().contains(GetAllFilesNew.FILE_PATHTAG)) {
+                        rows.remove(ss);
                     }
                 }
-                MyLog.log(ValueOfTag.Tag_Home, "sieze__" + mData.size(), 4);
+                MyLog.log(ValueOfTag.Tag_Home, "sieze__" + rows.size(), 4);
                 // A single value is emitted and onComplete is never called; the consumer runs once
                 // per call.
-                emitter.onNext("success");
+                emitter.onNext(rows);
             }
-        }).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
+        }).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<NotewithImage>>() {
             @Override
-            public void accept(@NonNull String s) throws Exception {
-                // The list is refreshed as a whole, since both appends and removals happened off
-                // the main thread.
+            public void accept(@NonNull List<NotewithImage> rows) throws Exception {
+                // The rows are replaced and the list refreshed as a whole on the main thread.
+                mData.clear();
+                mData.addAll(rows);
                 mAdapter.notifyDataSetChanged();
                 // The empty-state notice is shown when no rows remain after filtering, including
                 // when the query returned none.
