@@ -84,13 +84,11 @@ public class AttachLinkPresenter extends BasePresenter<AttachLinkContract.Model,
         }
         // The loading indicator is cleared in the consumer once data arrives on the main thread.
         mRootView.showLoading();
+        final List<Image> aa = new ArrayList<>();
         addDispose(Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<String> e) throws Exception {
-                List<Image> aa = manager.getImageQuery().getAllUrlModules();
-                // Results are appended to the list the adapter holds, so a repeated call lists
-                // each link again.
-                mData.addAll(aa);
+                aa.addAll(manager.getImageQuery().getAllUrlModules());
                 e.onNext("success");
 
 
@@ -98,7 +96,10 @@ public class AttachLinkPresenter extends BasePresenter<AttachLinkContract.Model,
         }).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
             @Override
             public void accept(@NonNull String s) throws Exception {
-                // Notified on the main thread after the background append has finished.
+                // Results replace the contents of the list the adapter holds on the main thread, so
+                // a repeated call lists each link once.
+                mData.clear();
+                mData.addAll(aa);
                 mAdapter.notifyDataSetChanged();
                 mRootView.hideLoading();
                 if (mData.size() == 0) {
@@ -119,7 +120,7 @@ public class AttachLinkPresenter extends BasePresenter<AttachLinkContract.Model,
             public void onImageUrlClick(int position) {
                 // The stored value may hold more than the link, joined by ADD_URL; the first
                 // segment is opened as the URL.
-                String[] urls = mData.get(position).getImage_path_trans().split(CreatNoteTPresenter.ADD_URL);
+                String[] urls = mData.get(position).getImage_path_trans().split(CreatNoteTPresenter.ADD_URL, -1);
                 Intent intent = new Intent(mApplication, CustomWebViewActivity.class);
                 intent.putExtra("url", urls[0]);
                 mRootView.launchActivity(intent);
