@@ -106,6 +106,7 @@ public class AttachMusicPresenter extends BasePresenter<AttachMusicContract.Mode
             handlerClcik();
         }
         //获取音频文件
+        final List<Image> music = new ArrayList<Image>();
         addDispose(Observable
                 .create(new ObservableOnSubscribe<String>() {
                     @Override
@@ -113,7 +114,6 @@ public class AttachMusicPresenter extends BasePresenter<AttachMusicContract.Mode
                         // The filtering runs on the computation scheduler, so nothing in this
                         // block may touch views.
                         List<Image> allFils = manager.getImageQuery().getAllFileModules();
-                        List<Image> music = new ArrayList<Image>();
                         for (int i = 0; i < allFils.size(); i++) {
                             Image image = allFils.get(i);
                             MyLog.log(ValueOfTag.Tag_Attach, image.getImage_path_trans(), 3);
@@ -122,9 +122,6 @@ public class AttachMusicPresenter extends BasePresenter<AttachMusicContract.Mode
                                 music.add(image);
                             }
                         }
-                        // mData is not cleared before this, so every call to inItView appends the
-                        // audio entries again.
-                        mData.addAll(music);
                         emitter.onNext("success");
                     }
                 }).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
@@ -132,7 +129,10 @@ public class AttachMusicPresenter extends BasePresenter<AttachMusicContract.Mode
                     @Override
                     public void accept(@NonNull String s) throws Exception {
                         // Runs on the main thread, where it is allowed to refresh the adapter and
-                        // toggle the empty-state notice.
+                        // toggle the empty-state notice. mData is cleared first, so every call to
+                        // inItView replaces the audio entries.
+                        mData.clear();
+                        mData.addAll(music);
                         mAdapter.notifyDataSetChanged();
                         if (mData.size() == 0) {
                             mRootView.showNoteiceData(true);
@@ -218,12 +218,12 @@ public class AttachMusicPresenter extends BasePresenter<AttachMusicContract.Mode
         downland.downLnadFile(image.getImage_url(), filePath, fileName, new IDownlandStatus() {
             @Override
             public void onSuccess() {
+                // Checked before the success message uses the view, so it protects all the steps
+                // that follow.
+                if (mRootView == null) return;
                 mRootView.showMessage("文件下载成功");
                 MyLog.log(ValueOfTag.Tag_ImageShow, "downland image success", 3);
                 image.setImage_path_trans("file:///" + filePath + "/" + fileName);
-                // Checked after the success message has already used the view, so it protects only
-                // the steps that follow.
-                if (mRootView == null) return;
                 mRootView.hideLoading();
                 // Saving the new path means later clicks find the file locally and open it instead
                 // of downloading again.
@@ -234,6 +234,7 @@ public class AttachMusicPresenter extends BasePresenter<AttachMusicContract.Mode
             @Override
             public void onError(String message) {
                 MyLog.log(ValueOfTag.Tag_ImageShow, "downland image failed", 3);
+                mRootView.hideLoading();
                 mRootView.showMessage("文件下载失败");
             }
         });
