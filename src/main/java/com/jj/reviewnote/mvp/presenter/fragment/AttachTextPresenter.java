@@ -91,13 +91,13 @@ public class AttachTextPresenter extends BasePresenter<AttachTextContract.Model,
             mRootView.setAdapter(mAdapter);
             handleItemClick();
         }
-        // The list is cleared on the calling thread before the reload, so repeated calls do not
-        // duplicate entries.
-        mData.clear();
+        // The reload fills a separate list that replaces the contents on the main thread, so
+        // repeated calls do not duplicate entries.
+        final List<Image> loaded = new ArrayList<>();
         Observable<String> observable = Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
-                mData.addAll(manager.getImageQuery().getAttachList(CreatNoteTPresenter.ADD_TEXT));
+                loaded.addAll(manager.getImageQuery().getAttachList(CreatNoteTPresenter.ADD_TEXT));
                 List<Note> textList = manager.getNoteQuery().getNoDelAllNote();
                 //把有文字内容的笔记转换成列表项
                 for (int i = 0; i < textList.size(); i++) {
@@ -115,11 +115,11 @@ public class AttachTextPresenter extends BasePresenter<AttachTextContract.Model,
                         image.setImage_md5(CreatNoteTPresenter.ADD_TEXT + "note");
                         image.setId(tempNote.getId());
                         image.setImage_time(tempNote.getNote_time());
-                        mData.add(image);
+                        loaded.add(image);
                     }
                 }
                 //时间排序
-                Collections.sort(mData, new Image2Comparator());
+                Collections.sort(loaded, new Image2Comparator());
                 emitter.onNext("-data-");
             }
         });
@@ -127,6 +127,8 @@ public class AttachTextPresenter extends BasePresenter<AttachTextContract.Model,
             @Override
             public void accept(String s) throws Exception {
                 //刷新列表
+                mData.clear();
+                mData.addAll(loaded);
                 mAdapter.notifyDataSetChanged();
                 //判断是否有数据
                 if (mRootView == null) return;
