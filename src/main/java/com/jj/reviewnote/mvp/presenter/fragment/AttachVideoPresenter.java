@@ -85,8 +85,8 @@ public class AttachVideoPresenter extends BasePresenter<AttachVideoContract.Mode
     }
 
     /**
-     * Each call appends a fresh query result to mData without clearing it, so calling twice lists
-     * every attachment twice.
+     * Each call clears mData and fills it with a fresh query result, so repeated calls list each
+     * attachment once.
      */
     @SuppressLint("CheckResult")
     public void inItView(Context context){
@@ -98,15 +98,15 @@ public class AttachVideoPresenter extends BasePresenter<AttachVideoContract.Mode
             mRootView.setAdapter(mAdapter);
             handlerClcik();
         }
+        final List<Image> need = new ArrayList<>();
         addDispose(Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<String> emitter) throws Exception {
-                // Runs on the computation scheduler; only the filtered copy is appended to mData,
-                // in one addAll call.
+                // Runs on the computation scheduler and fills only the filtered copy; mData is
+                // cleared and refilled from it on the main thread, in one addAll call.
                 List<Image> data = manager.getImageQuery().getAllFileModules();
                 MyLog.log(ValueOfTag.Tag_Attach,""+data.size(),2);
                 //仅保留文件类型为 0 的附件
-                List<Image> need = new ArrayList<>();
                 for (int i = 0; i < data.size() ; i++) {
                     Image image = data.get(i);
                     MyLog.log(ValueOfTag.Tag_Attach,image.getImage_path_trans(),3);
@@ -118,9 +118,6 @@ public class AttachVideoPresenter extends BasePresenter<AttachVideoContract.Mode
 
 
                 }
-                // This modifies the adapter's list off the main thread before notifyDataSetChanged
-                // runs on the main thread.
-                mData.addAll(need);
                 emitter.onNext("success");
             }
         }).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
@@ -130,6 +127,8 @@ public class AttachVideoPresenter extends BasePresenter<AttachVideoContract.Mode
 
                 // Runs on the main thread after the single "success" emission; an empty mData
                 // shows the no-data notice.
+                mData.clear();
+                mData.addAll(need);
                 mAdapter.notifyDataSetChanged();
                 if(mData.size()==0){
                     mRootView.showNoteiceData(true);
@@ -211,12 +210,14 @@ public class AttachVideoPresenter extends BasePresenter<AttachVideoContract.Mode
                     @Override
                     public void onSuccess() {
 
-                        mRootView.showMessage("文件下载成功");
+                        if(mRootView!=null){
+                            mRootView.showMessage("文件下载成功");
+                        }
                         MyLog.log(ValueOfTag.Tag_ImageShow,"downland image success",3);
 
                         image.setImage_path_trans("file:///"+StaticValue.DES_PATH+"/downlandImage/"+fileName);
                         // The database update and item refresh run only while the view is still
-                        // attached; showMessage above runs before this check.
+                        // attached; showMessage above is guarded the same way.
                         if(mRootView!=null){
                             mRootView.hideLoading();
                             manager.getImageQuery().update(image);
@@ -228,8 +229,10 @@ public class AttachVideoPresenter extends BasePresenter<AttachVideoContract.Mode
                     public void onError(String errroMsg) {
 
                         MyLog.log(ValueOfTag.Tag_ImageShow,"downland image failed",3);
-                        mRootView.showMessage("文件下载失败");
-                        mRootView.hideLoading();
+                        if(mRootView!=null){
+                            mRootView.showMessage("文件下载失败");
+                            mRootView.hideLoading();
+                        }
                     }
                 });
     }
