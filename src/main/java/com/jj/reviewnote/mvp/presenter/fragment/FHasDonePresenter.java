@@ -110,6 +110,7 @@ public class FHasDonePresenter extends BasePresenter<FHasDownContract.Model, FHa
             handleItemClick();
         }
         mData.clear();
+        mAdapter.notifyDataSetChanged();
         // On the first load the start of the window comes from HomeTUtils. After that the chosen
         // day is kept, except under the "今日" setting, where it moves to the start of the current
         // day.
@@ -178,7 +179,7 @@ public class FHasDonePresenter extends BasePresenter<FHasDownContract.Model, FHa
                 sortData=sortByCompleteTime;
                 // This must run after originReviewData is set, because it builds the filter lists
                 // from that field. It reads reviewStatueMap as filled by the previous network
-                // load, not by the request that follows.
+                // load; the lists are rebuilt once the request that follows succeeds.
                 initFilterData();
                 emitter.onNext(sortByCompleteTime);
             }
@@ -186,8 +187,8 @@ public class FHasDonePresenter extends BasePresenter<FHasDownContract.Model, FHa
             @Override
             public void accept(List<ReviewData> reviewData) throws Exception {
                 laodSomeDayReviewData(reviewData);
-                // The bottom buttons are set right after the status request starts, so their
-                // filter counts are based on the lists built in subscribe.
+                // The bottom buttons are set right after the status request starts, and set
+                // again once the new statuses arrive.
                 initBottomData();
             }
         }));
@@ -213,6 +214,8 @@ public class FHasDonePresenter extends BasePresenter<FHasDownContract.Model, FHa
                         for(int i=0;i<data.size();i++){
                             reviewStatueMap.put(data.get(i).getNoteID(),data.get(i));
                         }
+                        initFilterData();
+                        initBottomData();
                         initViewData(reviewData);
                     }
 
