@@ -426,7 +426,9 @@ public class FNeedDoonePresenter extends BasePresenter<FNeedDooneContract.Model,
 
                 fastToAdapter.notifyItemRemoved(position);
 
+                fastToData.clear();
                 fastToData.addAll(queryManager.getTypeQuery().getAllFastAction());
+                fastToAdapter.notifyDataSetChanged();
             }
 
         });
@@ -830,7 +832,7 @@ public class FNeedDoonePresenter extends BasePresenter<FNeedDooneContract.Model,
 
             }
         };
-        addDispose(observable.subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.computation()).
+        addDispose(observable.subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).
                 subscribe(consumer));
 
     }
