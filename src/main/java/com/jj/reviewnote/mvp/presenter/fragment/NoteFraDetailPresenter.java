@@ -655,22 +655,22 @@ public class NoteFraDetailPresenter extends BasePresenter<NoteTDetailContract.Mo
      * at the same lists.
      */
     public void refreshDataAfterWholeEdit() {
+        final List<NotewithImage> newDatas = new ArrayList<>();
+        final List<Image> newImages = new ArrayList<>();
         addDispose(Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(@io.reactivex.annotations.NonNull ObservableEmitter<String> emitter) throws Exception {
 
                 curNote = QueryManager.getManager().getNoteQuery().getNoteById(curNote.getId()).list().get(0);
                 hasContent = MatcherUtils.filterHtmlCode(curNote.getNote_content()).length() > 0;
-                mDatas.clear();
-                showImages.clear();
                 List<NotewithImage> noteShowData = QueryManager.getManager().getNoteWithImageQuery().getNoteShowData(curNote.getId());
-                mDatas.addAll(noteShowData);
+                newDatas.addAll(noteShowData);
                 // If the presenter was destroyed while this was running, nothing is emitted and
                 // the view is not touched.
                 if (mModel == null) {
                     return;
                 }
-                showImages.addAll(mModel.getImageUrlList(mDatas, hasContent, curNote));
+                newImages.addAll(mModel.getImageUrlList(newDatas, hasContent, curNote));
                 emitter.onNext("success");
 
             }
@@ -678,6 +678,10 @@ public class NoteFraDetailPresenter extends BasePresenter<NoteTDetailContract.Mo
             @Override
             public void accept(@io.reactivex.annotations.NonNull String s) throws Exception {
 
+                mDatas.clear();
+                mDatas.addAll(newDatas);
+                showImages.clear();
+                showImages.addAll(newImages);
                 mAdapter.notifyDataSetChanged();
                 MyNote note = new MyNote();
                 note.setTitle(curNote.getNote_title());
@@ -1470,7 +1474,7 @@ public class NoteFraDetailPresenter extends BasePresenter<NoteTDetailContract.Mo
     // download the shared note into a local type
     private void checkHasPermissionDown() {
         // A shared note that has images needs account rights before it can be downloaded.
-        if (noteMessageModel.getImageUrls().size() > 0 && !UpdateAccountHelper.checkHasRight()) {
+        if (SetTeachPresenter.noteUrlEntity.getImageUrls().size() > 0 && !UpdateAccountHelper.checkHasRight()) {
             MyDialogueUtils myDialogueUtils = new MyDialogueUtils(context, 1);
             myDialogueUtils.setTitle(mApplication.getString(R.string.noteDetailUpdate));
             myDialogueUtils.setBody(mApplication.getString(R.string.noteDetailBody));
@@ -1508,6 +1512,12 @@ public class NoteFraDetailPresenter extends BasePresenter<NoteTDetailContract.Mo
                 queryManager.getNoteQuery().update(curNote);
                 mRootView.hideLoading();
                 EventBus.getDefault().post("success", "Ev_KillAddNoteActivityResult");
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(@io.reactivex.annotations.NonNull Throwable throwable) throws Exception {
+                mRootView.toastMsg(throwable.getMessage());
+                mRootView.hideLoading();
             }
         }));
 
@@ -1619,7 +1629,7 @@ public class NoteFraDetailPresenter extends BasePresenter<NoteTDetailContract.Mo
                 initRemindNextDay();
                 mRootView.switchRefrsh(false);
             }
-        }));
+        }, logError));
 
 
     }
@@ -1643,6 +1653,13 @@ public class NoteFraDetailPresenter extends BasePresenter<NoteTDetailContract.Mo
     private ArrayList<Image> imagesList = new ArrayList<>();
     private boolean hasContent = false;
     private boolean isLocal = false;
+    // A failed load or save is logged instead of reaching RxJava's global handler.
+    private final Consumer<Throwable> logError = new Consumer<Throwable>() {
+        @Override
+        public void accept(@io.reactivex.annotations.NonNull Throwable throwable) throws Exception {
+            Timber.e(throwable);
+        }
+    };
 
     /**
      * The title block is stored under the key "title" with a null holder. The event carries the
@@ -1695,13 +1712,13 @@ public class NoteFraDetailPresenter extends BasePresenter<NoteTDetailContract.Mo
             public void accept(@io.reactivex.annotations.NonNull String s) throws Exception {
                 mRootView.toastMsg(mApplication.getString(R.string.notetdetail_success_downland_note));
             }
-        });
+        }, logError);
 
 
     }
 
     private void saveNoteToLocalExcutor(Type type) {
-        MyNote myNote = noteMessageModel.getNote();
+        MyNote myNote = SetTeachPresenter.noteUrlEntity.getNote();
 
         Note note = new Note();
         note.setNote_title(myNote.getTitle());
@@ -1763,7 +1780,7 @@ public class NoteFraDetailPresenter extends BasePresenter<NoteTDetailContract.Mo
 
             @Override
             public void onImageUrlClick(int v) {
-                onUrlClickTea(hasContent ? v - 1 : v);
+                onUrlClickTea(v);
             }
         });
     }
@@ -1771,7 +1788,7 @@ public class NoteFraDetailPresenter extends BasePresenter<NoteTDetailContract.Mo
     private void onUrlClickTea(int position) {
         Image image = imagesList.get(position);
         String imageData = image.getImage_path_trans();
-        String[] tempSrc = imageData.split(CreatNoteTPresenter.ADD_URL);
+        String[] tempSrc = imageData.split(CreatNoteTPresenter.ADD_URL, -1);
         String url0 = tempSrc[0];
         Intent intent = new Intent(Intent.ACTION_VIEW);
         Uri content_url = Uri.parse(ToolUtils.getUrlByUrl(url0));
@@ -1968,6 +1985,7 @@ public class NoteFraDetailPresenter extends BasePresenter<NoteTDetailContract.Mo
                 QueryManager.getManager().getImageQuery().update(showImages.get(position));
 
                 showImages.remove(position);
+                mDatas.remove(hasContent ? position - 1 : position);
                 mAdapter.notifyItemRemoved(position);
             }
         });
@@ -2225,6 +2243,7 @@ public class NoteFraDetailPresenter extends BasePresenter<NoteTDetailContract.Mo
 
             @Override
             public void continueDo() {
+                editPosition = imageTextClickPosition;
                 Intent intent = new Intent(mApplication, NoteEditPartActivity.class);
                 intent.putExtra("data", id);
                 mRootView.launchActivityForResult(intent, NOTE_DETAIL_TEXT_REQUEST_CODE);
@@ -2256,7 +2275,7 @@ public class NoteFraDetailPresenter extends BasePresenter<NoteTDetailContract.Mo
     private void onUrlClick(int position) {
         Image image = mDatas.get(position).getImage();
         String imageData = image.getImage_path_trans();
-        String[] tempSrc = imageData.split(CreatNoteTPresenter.ADD_URL);
+        String[] tempSrc = imageData.split(CreatNoteTPresenter.ADD_URL, -1);
         Intent intent = new Intent(context, CustomWebViewActivity.class);
         intent.putExtra("url", tempSrc[0]);
         mRootView.launchActivity(intent);
@@ -2351,10 +2370,11 @@ public class NoteFraDetailPresenter extends BasePresenter<NoteTDetailContract.Mo
                 OpenFileUtils.openFile(mApplication, file, position, curNote.getId());
             }
         } else {
-            // The bounds check protects only this fallback path. Here the position is used without
+            // The bounds check protects only this fallback path. Here the position is shifted by
             // the content offset.
-            if (mDatas.size() > position && position >= 0) {
-                Image image = mDatas.get(position).getImage();
+            int index = hasContent ? position - 1 : position;
+            if (mDatas.size() > index && index >= 0) {
+                Image image = mDatas.get(index).getImage();
                 if (image.getImage_uploadImage()) {
                     showDownlandDialogue(image, position);
                 } else {
@@ -2396,8 +2416,8 @@ public class NoteFraDetailPresenter extends BasePresenter<NoteTDetailContract.Mo
     }
 
     /**
-     * The path is saved only after the view is still present. If the view has gone, the database
-     * is not updated.
+     * The path is saved whether or not the view is still present. If the view has gone, only the
+     * view updates are skipped.
      */
     private void dowanlandTheFile(final Image image, final int position) {
         mRootView.showLoading();
@@ -2408,18 +2428,18 @@ public class NoteFraDetailPresenter extends BasePresenter<NoteTDetailContract.Mo
 
             @Override
             public void onSuccess() {
-                mRootView.showMessage("文件下载成功");
                 MyLog.log(ValueOfTag.Tag_ImageShow, "downland image success", 3);
 
                 image.setImage_path_trans("file:///" + StaticValue.DES_PATH + "/downlandImage/" + name);
+                QueryManager.getManager().getImageQuery().updateExcutor(image);
 
                 if (mRootView == null) {
                     return;
                 }
+                mRootView.showMessage("文件下载成功");
                 mRootView.hideLoading();
 
 
-                queryManager.getImageQuery().updateExcutor(image);
                 mAdapter.notifyItemChanged(position);
             }
 
