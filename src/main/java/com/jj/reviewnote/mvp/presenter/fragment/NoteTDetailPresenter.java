@@ -94,6 +94,13 @@ public class NoteTDetailPresenter extends BasePresenter<NoteTDetailContract.Mode
     private NoteImagesDoubleTypeAdapter adapter;
     private boolean isLocal = false;
     private Context context;
+    // A failed load or save is logged instead of reaching RxJava's global handler.
+    private final Consumer<Throwable> logError = new Consumer<Throwable>() {
+        @Override
+        public void accept(@io.reactivex.annotations.NonNull Throwable throwable) throws Exception {
+            Timber.e(throwable);
+        }
+    };
 
     @Inject
     public NoteTDetailPresenter(NoteTDetailContract.Model model, NoteTDetailContract.View rootView,
@@ -276,6 +283,12 @@ public class NoteTDetailPresenter extends BasePresenter<NoteTDetailContract.Mode
                         LocalMessageManager.getInstance().sendClodDataBroadCast();
                         SnedBroadCastUtils.sendUpdateWidgeBroadCaset(mApplication);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(@io.reactivex.annotations.NonNull Throwable throwable) throws Exception {
+                        mRootView.hideLoading();
+                        Timber.e(throwable);
+                    }
                 });
     }
 
@@ -312,10 +325,9 @@ public class NoteTDetailPresenter extends BasePresenter<NoteTDetailContract.Mode
 
     private void initSendNoteView(String data) {
         // Drops the first five characters and the last character of the payload and keeps only
-        // what lies between, which is passed to Gson. The end index is taken from the untrimmed
-        // string, so surrounding whitespace shifts the cut, and a payload shorter than six
-        // characters throws here on the caller's thread.
-        final String x = data.trim().substring(5, data.length() - 1);
+        // what lies between, which is passed to Gson. The end index is taken from the trimmed
+        // string, and a payload shorter than six characters throws here on the caller's thread.
+        final String x = data.trim().substring(5, data.trim().length() - 1);
         MyLog.log(ValueOfTag.Tag_SendNote, "----data----" + data.length() + "___" + x, 2);
         Observable<NoteMessageModel> observable = Observable.create(new ObservableOnSubscribe<NoteMessageModel>() {
             @Override
@@ -332,7 +344,7 @@ public class NoteTDetailPresenter extends BasePresenter<NoteTDetailContract.Mode
                         mRootView.initContentView(model.getNote());
                         initImages(model);
                     }
-                });
+                }, logError);
     }
 
     private void initLocalNoteDetailView(final String noteId) {
@@ -366,7 +378,7 @@ public class NoteTDetailPresenter extends BasePresenter<NoteTDetailContract.Mode
                         mRootView.initContentView(myNote);
                         mRootView.setAdapter(adapter);
                     }
-                });
+                }, logError);
     }
 
     private void initImages(NoteMessageModel model) {
@@ -397,9 +409,12 @@ public class NoteTDetailPresenter extends BasePresenter<NoteTDetailContract.Mode
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(@io.reactivex.annotations.NonNull String model) throws Exception {
+                        if (mApplication == null) {
+                            return;
+                        }
                         mRootView.showMessage(mApplication.getString(R.string.notetdetail_success_downland_note));
                     }
-                });
+                }, logError);
     }
 
 
