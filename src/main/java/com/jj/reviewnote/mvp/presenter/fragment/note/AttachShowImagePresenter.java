@@ -79,8 +79,8 @@ public class AttachShowImagePresenter extends BasePresenter<AttachShowImageContr
 	}
 
 	/**
-	 * Saves whatever curPath currently holds, which is the trans path or the downloaded path after
-	 * a download succeeds.
+	 * Saves whatever curPath currently holds, which is the displayed trans path or image_path, or
+	 * the downloaded path after a download succeeds.
 	 */
 	@RequiresApi(api = Build.VERSION_CODES.Q)
 	public void saveImage(Context context) {
@@ -95,13 +95,14 @@ public class AttachShowImagePresenter extends BasePresenter<AttachShowImageContr
 		file = new File(subString(child.getImage_path_trans()));
 		file2 = new File(subString(child.getImage_path()));
 
-		// curPath is set before the existence checks, so it holds the trans path even when
-		// image_path is what gets displayed.
+		// curPath is set before the existence checks to the trans path, and is replaced with
+		// image_path when that is what gets displayed.
 		curPath = subString(child.getImage_path_trans());
 
 		if(file.exists()){
 			mRootView.initImage(subString(child.getImage_path_trans()));
 		}else if(file2.exists()){
+			curPath = subString(child.getImage_path());
 			mRootView.initImage(subString(child.getImage_path()));
 		}else {
 			MyLog.log(ValueOfTag.Tag_ImageShow,"fileNoExist",2);
