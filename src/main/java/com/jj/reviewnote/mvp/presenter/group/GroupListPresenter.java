@@ -92,9 +92,10 @@ public class GroupListPresenter extends BasePresenter<GroupListContract.Model, G
 
     public void refresh() {
         mRootView.showLoading();
-        // The list is emptied before the request without notifying the adapter; the adapter is
-        // notified only on success.
+        // The list is emptied before the request and the adapter is notified, so no stale rows
+        // remain if the request fails.
         mData.clear();
+        mAdapter.notifyDataSetChanged();
 
         ProxyNetManager.getInstance().GetGroupList(new SubjectNetManager.GetGroupListCallback() {
             @Override
