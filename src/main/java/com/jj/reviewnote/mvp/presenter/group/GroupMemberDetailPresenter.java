@@ -89,7 +89,8 @@ public class GroupMemberDetailPresenter extends BasePresenter<GroupMemberDetailC
 
             @Override
             public void onFailed(String errorString) {
-                // The loading indicator is left showing when the fetch fails.
+                // The loading indicator is hidden when the fetch fails.
+                mRootView.hideLoading();
                 mRootView.showMessage(errorString);
             }
         });
