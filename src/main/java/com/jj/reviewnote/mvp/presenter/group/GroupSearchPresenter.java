@@ -127,8 +127,9 @@ public class GroupSearchPresenter extends BasePresenter<GroupSearchContract.Mode
             @Override
             public void onFailed(String error) {
                 if (mRootView == null) return;
-                // Loading is not hidden on failure, so the progress shown by showLoading stays on
-                // screen after an error.
+                // Loading is hidden on failure as well, so the progress shown by showLoading does not
+                // stay on screen after an error.
+                mRootView.hideLoading();
                 mRootView.showMessage("查询出现问题" + error);
             }
         });
