@@ -56,8 +56,8 @@ public class HomeFastSetPresenter extends BasePresenter<HomeFastSetContract.Mode
     }
 
     /**
-     * The adapter and its click handler are set up only on the first call. Every call appends
-     * HomeFastSetUtils.toHomeFastData() to the same list and then refreshes the adapter.
+     * The adapter and its click handler are set up only on the first call. Every call refills
+     * the same list with HomeFastSetUtils.toHomeFastData() and then refreshes the adapter.
      */
     public void initAdapter() {
         if (adapter == null) {
@@ -66,6 +66,7 @@ public class HomeFastSetPresenter extends BasePresenter<HomeFastSetContract.Mode
 
             handItemClick();
         }
+        data.clear();
         data.addAll(HomeFastSetUtils.toHomeFastData());
         adapter.notifyDataSetChanged();
 
