@@ -136,7 +136,10 @@ public class HomeLeftPresenter extends BasePresenter<HomeLeftContract.Model, Hom
             @Override
             public void onCancel() {
                 if(mRootView!=null)
-                mRootView.hideLoading();
+                {
+                    loadRecentCreatData();
+                    mRootView.hideLoading();
+                }
             }
 
             @Override
@@ -160,7 +163,7 @@ public class HomeLeftPresenter extends BasePresenter<HomeLeftContract.Model, Hom
     {
         initAdapter();
         // Restores the tab saved by saveSelectPosition. The bottom bar is selected after the load,
-        // because loadMoreData changes curShowType to 3 only asynchronously.
+        // because loadMoreData changes curShowType to 3.
         curShowType =MMKVUtils.getInt(ValueOfConstant.HomeLeft_Position);
         refreshData();
         mRootView.setBottomViewSelected(curShowType);
@@ -420,13 +423,15 @@ public class HomeLeftPresenter extends BasePresenter<HomeLeftContract.Model, Hom
         long allNote= QueryManager.getManager().getNoteQuery().loadAllNoteCount();
         long allType= QueryManager.getManager().getTypeQuery().getAllTypesPure();
         long testFailedSize=loadTestFailedDataEx();
+        curShowType=3;
 
 
         ProxyGroupManager.getInstance().loadTheHardData(this, "all", new CommonInterface<BaseResultModel<TypeScanHardModel>>() {
             @Override
             public void onSuccess(BaseResultModel<TypeScanHardModel> model) {
-                // curShowType is set only when the request completes, so a tab switched to in the
-                // meantime is overwritten by this result.
+                // A tab switched to in the meantime keeps its own list.
+                if(curShowType!=3)
+                    return;
                 curShowType=3;
                 mData.clear();
                 addMoreActionData("所有笔记","累计 "+allNote+" 笔记",R.drawable.ic_baseline_wysiwyg_24_all_note);
@@ -444,6 +449,8 @@ public class HomeLeftPresenter extends BasePresenter<HomeLeftContract.Model, Hom
             }
             @Override
             public void onFailed(String errorMsg) {
+                if(curShowType!=3)
+                    return;
                 curShowType=3;
                 mData.clear();
                 addMoreActionData("所有笔记","累计 "+allNote+" 笔记",R.drawable.ic_baseline_wysiwyg_24_all_note);
