@@ -123,7 +123,7 @@ public class MyStatueDetailPresenter extends BasePresenter<MyStatueDetailContrac
 
     /**
      * The local publish flag changes only after the server confirms. The failure path shows the
-     * error but does not call hideLoading, so the loading indicator stays up.
+     * error and hides the loading indicator.
      */
     private void switchPublishStatue(final boolean isPublish) {
         mRootView.showLoading();
@@ -142,6 +142,7 @@ public class MyStatueDetailPresenter extends BasePresenter<MyStatueDetailContrac
 
             @Override
             public void onFailed(String error) {
+                mRootView.hideLoading();
                 mRootView.showMessage(error);
             }
         });
