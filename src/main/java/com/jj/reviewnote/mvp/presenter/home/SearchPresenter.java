@@ -271,12 +271,13 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
                 handleItemClick();
             }
             mRootView.switchSearchHolder(false);
+            mData.clear();
+            mAdapter.notifyDataSetChanged();
             //开始获取分类、标签和笔记数据
             subscribe = Observable.create(new ObservableOnSubscribe<String>() {
                 @Override
                 public void subscribe(@io.reactivex.annotations.NonNull ObservableEmitter<String> emitter) throws Exception {
-                    // This runs off the main thread. mData is also read by the adapter.
-                    mData.clear();
+                    // This runs off the main thread, so mData, which the adapter reads, is not touched here.
                     // If the model is gone, no value is emitted, so the loading indicator stays
                     // until the view changes.
                     if(mModel==null){
