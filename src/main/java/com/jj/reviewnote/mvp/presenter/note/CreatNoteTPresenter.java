@@ -312,10 +312,12 @@ public class CreatNoteTPresenter extends BasePresenter<CreatNoteTContract.Model,
             @Override
             public void onClick(AndroidTreeView view, TreeNode node, Type value) {
                 // The old default is cleared before the new one is set, so only one type is
-                // flagged as default. This throws if no default exists yet.
+                // flagged as default. The clearing is skipped if no type is found.
                 Type defaultTypeEntity = queryManager.getTypeQuery().getDefaultTypeEntity();
-                defaultTypeEntity.setType_default(false);
-                queryManager.getTypeQuery().update(defaultTypeEntity);
+                if (defaultTypeEntity != null) {
+                    defaultTypeEntity.setType_default(false);
+                    queryManager.getTypeQuery().update(defaultTypeEntity);
+                }
 
                 curUseType = value;
                 curUseType.setType_default(true);
@@ -377,6 +379,9 @@ public class CreatNoteTPresenter extends BasePresenter<CreatNoteTContract.Model,
                                     // With only the two sentinels present (size 2), this inserts
                                     // at index 0, ahead of "addImage".
                                     mData.add(mData.size()-2,data);
+                                    mAdapter.notifyDataSetChanged();
+                                    if (mSortAdapter != null)
+                                        mSortAdapter.notifyDataSetChanged();
                                     richEditor.clearHtmlData();
                                 }else{
                                     mRootView.showMessage("转换失败");
@@ -678,9 +683,8 @@ public class CreatNoteTPresenter extends BasePresenter<CreatNoteTContract.Model,
             @Override
             public void getHtml(String md_html) {
                 if(mRootView==null)return;
-                // selectList is cleared after every add, so this mostly checks the title and the
-                // editor text, not mData.
-                if (title.length() == 0 && md_html.length() == 0 && selectList.size() == 0) {
+                // Only the two sentinels in mData means no images or files were added.
+                if (title.length() == 0 && md_html.length() == 0 && mData.size() == 2) {
                     mRootView.killMyself();
                 } else {
                     MyDialogueUtils myDialogueUtils =new MyDialogueUtils(context,1);
@@ -711,15 +715,11 @@ public class CreatNoteTPresenter extends BasePresenter<CreatNoteTContract.Model,
         addDispose(Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<String> e) throws Exception {
-                // The list is rebuilt from a copy on a computation thread, and the adapter is
-                // notified back on the main thread.
-                List<String> temp = new ArrayList<>();
+                // The entries are logged on a computation thread, and the adapter is notified back
+                // on the main thread; mData is left as the drag has already ordered it.
                 for (String s : mData) {
                     MyLog.log(ValueOfTag.Tag_Note, s, 3);
-                    temp.add(s);
                 }
-                mData.clear();
-                mData.addAll(temp);
                 e.onNext("success");
             }
         }).subscribeOn(Schedulers.computation())
