@@ -225,6 +225,9 @@ public class EditNotePresenter extends BasePresenter<EditNoteContract.Model, Edi
                         // exists; for a list of 5 it lands at index 3.
                         if(mData.size()>1) {
                             mData.add(mData.size() - 2, data);
+                            mAdapter.notifyDataSetChanged();
+                            if (mSortAdapter != null)
+                                mSortAdapter.notifyDataSetChanged();
                             creatNoteContentView.clearHtmlData();
                         }
                         else
