@@ -752,7 +752,9 @@ public class NoteCreatHPresenter extends BasePresenter<NoteCreatHContract.Model,
             if (cursor.moveToFirst()) {
                 // The DATA column may be missing, in which case the index is -1.
                 int columnIndex = cursor.getColumnIndex(MediaStore.MediaColumns.DATA);
-                filePath = cursor.getString(columnIndex);
+                if (columnIndex != -1) {
+                    filePath = cursor.getString(columnIndex);
+                }
             }
             cursor.close();
         }
