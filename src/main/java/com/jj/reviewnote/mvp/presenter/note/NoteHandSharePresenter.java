@@ -127,6 +127,12 @@ public class NoteHandSharePresenter extends BasePresenter<NoteHandShareContract.
                 }
 
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(@NonNull Throwable throwable) throws Exception {
+                mRootView.hideLoading();
+                MyLog.log(ValueOfTag.Tag_HandShare, "share failed " + throwable, Log.WARN);
+            }
         }));
 
 
