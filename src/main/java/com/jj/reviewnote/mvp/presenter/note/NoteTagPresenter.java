@@ -107,6 +107,7 @@ public class NoteTagPresenter extends BasePresenter<NoteTagContract.Model, NoteT
         TagEntity tagEntity = new TagEntity();
         if (notewithImages.size() > 0) { //有相应的标签，可以移除这个标签
             tagEntity = getNotTag();
+            tagEntity.setContent(allTagImage.get(position).getImage_path_trans());
             NotewithImage notewithImage = notewithImages.get(0);
             notewithImage.setNotewithImage_del(true);
             queryManager.getNoteWithImageQuery().update(notewithImage);
