@@ -127,20 +127,22 @@ public class NoteTestFailedPresenter extends BasePresenter<NoteTestFailedContrac
      * 加载按类型统计的测试未通过笔记。
      */
     private void loadTheTypeScanData() {
-        // The scan runs on a computation thread and fills mData there; the adapter is notified
+        // The scan runs on a computation thread; mData is refilled and the adapter is notified
         // only on the main thread afterwards.
+        final List<HomeTestNote> items = new ArrayList<>();
         addDispose(Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<String> emitter) throws Exception {
                 // This path never calls showLoading, yet hideLoading still runs when it finishes.
-                mData.clear();
-                mData.addAll(new NoteTestFailedTypeScanUtils().getTestFailedTypeScanData());
+                items.addAll(new NoteTestFailedTypeScanUtils().getTestFailedTypeScanData());
                 emitter.onNext("success");
             }
         }).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(@NonNull String s) throws Exception {
+                        mData.clear();
+                        mData.addAll(items);
                         testFailedAdapter.notifyDataSetChanged();
                         mRootView.hideLoading();
                         handRemindMsg();
@@ -191,19 +193,26 @@ public class NoteTestFailedPresenter extends BasePresenter<NoteTestFailedContrac
      * the list on the main thread.
      */
     public void loadReviewTagData(final List<ReviewHardEntity> list, final int type) {
+        final List<HomeTestNote> homeNotes = new ArrayList<>();
         addDispose(Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<String> emitter) throws Exception {
-                List<HomeTestNote> homeNotes = loadReviewData(list, type);
-                mData.clear();
-                mData.addAll(homeNotes);
+                homeNotes.addAll(loadReviewData(list, type));
                 emitter.onNext("success");
             }
         }).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(@NonNull String s) throws Exception {
+                        mData.clear();
+                        mData.addAll(homeNotes);
                         testFailedAdapter.notifyDataSetChanged();
+                        mRootView.hideLoading();
+                        handRemindMsg();
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(@NonNull Throwable throwable) throws Exception {
                         mRootView.hideLoading();
                         handRemindMsg();
                     }
