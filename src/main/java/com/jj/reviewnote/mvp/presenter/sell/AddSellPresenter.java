@@ -123,8 +123,9 @@ public class AddSellPresenter extends BasePresenter<AddSellContract.Model, AddSe
                                 price = mSellNoteDetail.getSellNotePrice();
 
                                 mRootView.initContent(sellNoteDetailBaseResultModel.getData());
-                                // The type is resolved with a second request, but the type field
-                                // itself is not filled from the item here.
+                                // The type field is filled from the item; its display name is
+                                // resolved with a second request.
+                                type = mSellNoteDetail.getSellNoteType();
                                 initTypeData(sellNoteDetailBaseResultModel.getData().getSellNoteType());
                                 mRootView.inItHead(R.drawable.menu_back_white, "更新商品", R.drawable.ic_done);
                             }
@@ -298,10 +299,14 @@ public class AddSellPresenter extends BasePresenter<AddSellContract.Model, AddSe
                 myDia.registerListenser(new MyDialogueUtilsListenser() {
                     @Override
                     public void onPositiveClick(String result) {
-                        settingItemView.setSubTitle(ZZUtils.getMoneyShowData(result));
                         // parseInt throws on empty or non-numeric text; the amount stays unchanged
                         // unless parsing succeeds.
-                        price = Integer.parseInt(result);
+                        try {
+                            price = Integer.parseInt(result);
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
+                        settingItemView.setSubTitle(ZZUtils.getMoneyShowData(result));
                     }
 
                 });
