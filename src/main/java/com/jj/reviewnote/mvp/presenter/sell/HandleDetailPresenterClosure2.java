@@ -33,10 +33,11 @@ class HandleDetailPresenterClosure2 implements
   }
 
   /**
-   * Loading is not hidden here, only the message shown.
+   * Loading is hidden here and the message shown.
    */
   @Override public void onFailed(String msg) {
 
+    presenter.getRootView().hideLoading();
     presenter.getRootView().showMessage(msg);
   }
 
