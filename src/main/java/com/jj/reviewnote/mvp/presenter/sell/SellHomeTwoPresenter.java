@@ -90,8 +90,7 @@ public class SellHomeTwoPresenter extends BasePresenter<SellHomeTwoContract.Mode
     }
 
     /**
-     * An empty type list makes the topData.get(0) in addLeftData throw, so success assumes at
-     * least one type.
+     * An empty type list leaves the top and left lists empty and selects nothing.
      */
     public void initData() {
         mRootView.showLoading();
@@ -103,15 +102,17 @@ public class SellHomeTwoPresenter extends BasePresenter<SellHomeTwoContract.Mode
                 topData.addAll(o.getData());
                 // Selects the first type and its first detail, which then starts the right-side
                 // content load.
-                handTopData(0);
-                addLeftData(0);
+                if (!topData.isEmpty()) {
+                    handTopData(0);
+                    addLeftData(0);
+                }
                 headAdapter.notifyDataSetChanged();
                 mRootView.showWholeView(null);
             }
 
             @Override
             public void onFailed(String err) {
-                // On failure the loading indicator is not hidden here.
+                mRootView.hideLoading();
                 mRootView.showMessage(err);
             }
         });
@@ -217,12 +218,16 @@ public class SellHomeTwoPresenter extends BasePresenter<SellHomeTwoContract.Mode
 
     /**
      * Replaces the left list with the chosen type's details and selects the first one. A type with
-     * no details makes leftData.get(0) throw.
+     * no details leaves the left list empty and selects nothing.
      */
     private void addLeftData(int pos) {
         SellTypeEntity entity = topData.get(pos);
         leftData.clear();
         leftData.addAll(entity.getSellTypeDetails());
+        if (leftData.isEmpty()) {
+            leftAdapter.notifyDataSetChanged();
+            return;
+        }
         handLeftDataClick(0);
     }
 
