@@ -70,10 +70,11 @@ public class SellNoteDetailPresenter extends BasePresenter<SellNoteDetailContrac
     String curItemID;
     /**
      * Static, so the id is shared by every instance of this presenter. It starts as "share" and is
-     * replaced on each initData call. Later calls like refresh, delete, publish, comments and edit
-     * all read whatever id was loaded last.
+     * replaced on each initData call and before a download, which reads it. Later calls like
+     * refresh, delete, publish, comments and edit read sellNoteID, the id this instance loaded.
      */
     public static  String curSellNoteID="share";
+    private String sellNoteID="share";
 
     private List<SellNoteDetailCheckData> mData=new ArrayList<>();
     private SellNoteDetailAdapter mAdapter;
@@ -130,7 +131,8 @@ public class SellNoteDetailPresenter extends BasePresenter<SellNoteDetailContrac
         // The load callbacks only append to mData, so the list must be cleared first. Otherwise a
         // refresh would show every item twice.
         mData.clear();
-        initData(curSellNoteID);
+        mAdapter.notifyDataSetChanged();
+        initData(sellNoteID);
     }
 
     public void handleItemClick(){
@@ -184,7 +186,7 @@ public class SellNoteDetailPresenter extends BasePresenter<SellNoteDetailContrac
             mRootView.showMessage("暂时还没有评分");
         } else {
             Intent intent = new Intent(mApplication, MallCommentListActivity.class);
-            intent.putExtra("data", curSellNoteID);
+            intent.putExtra("data", sellNoteID);
             mRootView.launchActivity(intent);
         }
     }
@@ -203,7 +205,7 @@ public class SellNoteDetailPresenter extends BasePresenter<SellNoteDetailContrac
         FunXpopUpUtils.showBottomList(context, "更多操作", menu_icon, menu_res, new OnPopSelectListenser() {
             @Override
             public void onSelect(int postion, String title) {
-                deleteItem(curItemID,curSellNoteID);
+                deleteItem(curItemID,sellNoteID);
             }
         });
     }
@@ -230,8 +232,9 @@ public class SellNoteDetailPresenter extends BasePresenter<SellNoteDetailContrac
     /**  各个状态均需要的数据部分 */
     private void initData(String id){
         // The id is stored before any request is sent. The status lookup, failed-message lookup
-        // and refreshData all read curSellNoteID rather than the id parameter.
-        this.curSellNoteID=id;
+        // and refreshData all read sellNoteID rather than the id parameter.
+        this.sellNoteID=id;
+        curSellNoteID=id;
         ProxyGroupManager.getInstance().GetSellNoteDetail(this, id, curShowType, new CommonInterface<BaseResultModel<SellNoteDetail>>() {
             @Override
             public void onSuccess(BaseResultModel<SellNoteDetail> data) {
@@ -338,7 +341,7 @@ public class SellNoteDetailPresenter extends BasePresenter<SellNoteDetailContrac
         if(btnStatue!=5){
             return;
         }
-        ProxyGroupManager.getInstance().GetSellCheckFailedMsg(this, curSellNoteID, new CommonInterface<BaseResultModel<String>>() {
+        ProxyGroupManager.getInstance().GetSellCheckFailedMsg(this, sellNoteID, new CommonInterface<BaseResultModel<String>>() {
             @Override
             public void onSuccess(BaseResultModel<String> data) {
                 // failedMsg stays "" until this succeeds. A failure is ignored, so the notice can
@@ -417,6 +420,7 @@ public class SellNoteDetailPresenter extends BasePresenter<SellNoteDetailContrac
         mRootView.showLoading();
         // Downloads whatever items are currently in mData under the note's name. In buy mode,
         // those items come from showMyBuyContent.
+        curSellNoteID=sellNoteID;
         new GetShareNoteUtils().downlandData(mData, sellNoteDetail.getSellNoteDetailNmae(), new SubjectOssFileManager.BaseCallback() {
             @Override
             public void onSuccess() {
@@ -567,7 +571,7 @@ public class SellNoteDetailPresenter extends BasePresenter<SellNoteDetailContrac
         // "AR0094ffRBR0094ffR25".
         ProxyGroupManager.getInstance().InsertSellNoteItemData(this,
                 curType.getType_name(), (data.sellUrl + "R0094ffR" + data.scanUrl + "R0094ffR" + data.sellCount).replace("success", ""),
-                curSellNoteID, curType.getId(), "pre", new CommonInterface<BaseResultModel<String>>() {
+                sellNoteID, curType.getId(), "pre", new CommonInterface<BaseResultModel<String>>() {
                     @Override
                     public void onSuccess(BaseResultModel<String> data) {
                         // After a successful insert, the list is rebuilt from the server so the
@@ -612,12 +616,12 @@ public class SellNoteDetailPresenter extends BasePresenter<SellNoteDetailContrac
             return;
         }
 
-        ProxyGroupManager.getInstance().AddCheckData(this, curSellNoteID, new CommonInterface<BaseResultModel<String>>() {
+        ProxyGroupManager.getInstance().AddCheckData(this, sellNoteID, new CommonInterface<BaseResultModel<String>>() {
             @Override
             public void onSuccess(BaseResultModel<String> data) {
                 mRootView.showMessage("发布成功，等待审核");
                 // Reloads the status so the button switches to the next state after submission.
-                initStatue(curSellNoteID);
+                initStatue(sellNoteID);
             }
             @Override
             public void onFailed(String code) {
@@ -637,7 +641,7 @@ public class SellNoteDetailPresenter extends BasePresenter<SellNoteDetailContrac
         // showBottomList in showOperateView. Any other title leads to the delete confirmation.
         if(msg.equals("编辑商品信息")){
             Intent intent=new Intent(context, AddSellActivity.class);
-            intent.putExtra("data",curSellNoteID);
+            intent.putExtra("data",sellNoteID);
             // Request code 110 is used when returning from the edit screen.
             mRootView.startActivityFro(intent, 110);
         }else{
@@ -658,7 +662,7 @@ public class SellNoteDetailPresenter extends BasePresenter<SellNoteDetailContrac
 
     //删除销售的笔记
     private void operateDeleteNotes(){
-        ProxyGroupManager.getInstance().DelSellNote_29(this, curSellNoteID, new CommonInterface<BaseResultModel<String>>() {
+        ProxyGroupManager.getInstance().DelSellNote_29(this, sellNoteID, new CommonInterface<BaseResultModel<String>>() {
             @Override
             public void onSuccess(BaseResultModel<String> data) {
                 // The sell note no longer exists after deletion, so the screen closes instead of
