@@ -153,8 +153,8 @@ public class SellTypePresenter extends BasePresenter<SellTypeContract.Model, Sel
     private SellTypeTopAdapter headAdapter;
 
     public void initData() {
-        // Loading is hidden only inside initRightData. On failure, or when the response is empty,
-        // the spinner stays visible.
+        // Loading is hidden inside initRightData, or in onFailed when the request fails. When the
+        // response is empty, the spinner stays visible.
         mRootView.showLoading();
         ProxyGroupManager.getInstance().getSellTypeIndex(this, new CommonInterface<BaseResultModel<List<SellTypeEntity>>>() {
             @Override
@@ -167,6 +167,7 @@ public class SellTypePresenter extends BasePresenter<SellTypeContract.Model, Sel
 
             @Override
             public void onFailed(String message) {
+                mRootView.hideLoading();
                 mRootView.showMessage(message);
             }
         });
