@@ -74,7 +74,7 @@ public class MyInviteDetailPresenter extends BasePresenter<MyInviteDetailContrac
 
    /**
     * Each call replaces all rows with the result for the given id; the loading indicator is hidden
-    * only on failure here.
+    * when the request succeeds or fails.
     */
    public void loadData(String id) {
 
@@ -83,6 +83,7 @@ public class MyInviteDetailPresenter extends BasePresenter<MyInviteDetailContrac
       ProxyGroupManager.getInstance().GetMyInviteDetails_31_a(this, id, new CommonInterface<BaseResultModel<List<MyInviteDetailItem>>>() {
          @Override
          public void onSuccess(BaseResultModel<List<MyInviteDetailItem>> listBaseResultModel) {
+            mRootView.hideLoading();
             // Clearing first means an empty result shows the empty-record view through
             // switchUse(true).
             data.clear();
