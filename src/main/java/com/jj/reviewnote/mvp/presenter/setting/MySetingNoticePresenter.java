@@ -205,7 +205,7 @@ public class MySetingNoticePresenter extends BasePresenter<MySetingNoticeContrac
         // Order matters: reminders are deleted while the old account name is still saved, then the
         // name is switched, then reminders are inserted under the new account.
         mRootView.showLoading();
-        Observable.create(new ObservableOnSubscribe<String>() {
+        addDispose(Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<String> emitter) throws Exception {
                 CalendarRemindManagerUtils manager=CalendarRemindManagerUtils.getInstance(mActivity);
@@ -222,7 +222,13 @@ public class MySetingNoticePresenter extends BasePresenter<MySetingNoticeContrac
                         settingItemView.setRightText(CustomUtils.getAccountNoticeUse());
                         mRootView.hideLoading();
                     }
-                });
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(@NonNull Throwable throwable) throws Exception {
+                        settingItemView.setRightText(CustomUtils.getAccountNoticeUse());
+                        mRootView.hideLoading();
+                    }
+                }));
 
 
     }
@@ -332,7 +338,7 @@ public class MySetingNoticePresenter extends BasePresenter<MySetingNoticeContrac
 
     private void insertRemind() {
         mRootView.showLoading();
-        Observable.create(new ObservableOnSubscribe<String>() {
+        addDispose(Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<String> emitter) throws Exception {
                 // The setting is marked on before inserting, since the insert may read it; on
@@ -352,7 +358,15 @@ public class MySetingNoticePresenter extends BasePresenter<MySetingNoticeContrac
                         mRootView.hideLoading();
                         mRootView.initAccountData();
                     }
-                });
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(@NonNull Throwable throwable) throws Exception {
+                        handRemindSwitchAfterStatue(false);
+                        mRootView.setItemCheckedStatue(false);
+                        mRootView.hideLoading();
+                        mRootView.showMessage("日历提醒创建失败");
+                    }
+                }));
     }
 
 
@@ -380,7 +394,7 @@ public class MySetingNoticePresenter extends BasePresenter<MySetingNoticeContrac
 
     private void deleteReminder() {
         mRootView.showLoading();
-        Observable.create(new ObservableOnSubscribe<String>() {
+        addDispose(Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<String> emitter) throws Exception {
                 CalendarRemindManagerUtils manager=CalendarRemindManagerUtils.getInstance(mActivity);
@@ -396,7 +410,13 @@ public class MySetingNoticePresenter extends BasePresenter<MySetingNoticeContrac
                         mRootView.hideLoading();
                         handRemindSwitchAfterStatue(false);
                     }
-                });
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(@NonNull Throwable throwable) throws Exception {
+                        mRootView.hideLoading();
+                        mRootView.showMessage("日历提醒未删除");
+                    }
+                }));
     }
     /**
      * 处理提醒开关按钮打开之后的逻辑
