@@ -423,7 +423,8 @@ public class MySettingPresenter extends BasePresenter<MySettingContract.Model, M
      * then switches operation data to "temp" before opening login.
      */
     private void logOut2() {
-        mRootView.hideLoading();
+        if (mRootView != null)
+            mRootView.hideLoading();
         // 登出
         if (MyApplication.getAuthor() != null) {
             ProxyNetUerManager.getInstance().logOut();
@@ -433,7 +434,8 @@ public class MySettingPresenter extends BasePresenter<MySettingContract.Model, M
         // 跳转到登录界面
         Intent intent = new Intent(mContext, LoginHomeNewActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        mRootView.launchActivity(intent);
+        if (mRootView != null)
+            mRootView.launchActivity(intent);
     }
 
     /**
