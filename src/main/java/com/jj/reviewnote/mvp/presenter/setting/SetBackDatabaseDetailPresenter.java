@@ -146,9 +146,9 @@ public class SetBackDatabaseDetailPresenter extends BasePresenter<BackDatabaseDe
 
 
     private void loadLocalData() {
-        Observable observable = Observable.create(new ObservableOnSubscribe<String>() {
+        Observable observable = Observable.create(new ObservableOnSubscribe<List<OssFileManagerEntity>>() {
             @Override
-            public void subscribe(ObservableEmitter<String> e) throws Exception {
+            public void subscribe(ObservableEmitter<List<OssFileManagerEntity>> e) throws Exception {
                 File[] backDatabseFiles = new File(PathUtils.getDataBasePath()).listFiles(new FileFilter() {
                     @Override
                     public boolean accept(File pathname) {
@@ -178,31 +178,34 @@ public class SetBackDatabaseDetailPresenter extends BasePresenter<BackDatabaseDe
                         ossFileManagerEntity.setCreatTime(file.lastModified());
                         ossFileManagerEntity.setServer(false);
                         ossFileManagerEntity.setFileName(file.getName());
-                        if (!checkExistData(ossFileManagerEntity.getFileName())) {
-                            localFiles.add(ossFileManagerEntity);
-                        }
+                        localFiles.add(ossFileManagerEntity);
                     }
                     Collections.sort(localFiles, new SortListUtils.SortByOssObjectTime());
-                    // Adds at most mDataCount local files; with 35 local files and a limit of 20,
-                    // only the first 20 after sorting are added.
-                    for (int i = 0; i < (localFiles.size() >= mDataCount ? mDataCount : localFiles.size()); i++) {
-                        mData.add(localFiles.get(i));
-                    }
-                    // The list is sorted again so server and local entries are mixed in time
-                    // order.
-                    Collections.sort(mData, new SortListUtils.SortByOssObjectTime());
-                    // The emitted string is never read; the consumer only redraws and hides the
-                    // loader.
-                    e.onNext("-data-");
+                    // The sorted local files are handed to the consumer, which updates the list.
+                    e.onNext(localFiles);
                 } else {
-                    e.onNext("data");
+                    e.onNext(localFiles);
                 }
 
             }
         });
-        Consumer consumer = new Consumer<String>() {
+        Consumer consumer = new Consumer<List<OssFileManagerEntity>>() {
             @Override
-            public void accept(String value) throws Exception {
+            public void accept(List<OssFileManagerEntity> localFiles) throws Exception {
+                List<OssFileManagerEntity> newFiles = new ArrayList<>();
+                for (OssFileManagerEntity entity : localFiles) {
+                    if (!checkExistData(entity.getFileName())) {
+                        newFiles.add(entity);
+                    }
+                }
+                // Adds at most mDataCount local files; with 35 local files and a limit of 20,
+                // only the first 20 after sorting are added.
+                for (int i = 0; i < (newFiles.size() >= mDataCount ? mDataCount : newFiles.size()); i++) {
+                    mData.add(newFiles.get(i));
+                }
+                // The list is sorted again so server and local entries are mixed in time
+                // order.
+                Collections.sort(mData, new SortListUtils.SortByOssObjectTime());
                 mAdapter.notifyDataSetChanged();
                 mRootView.hidRefrehLoading();
             }
