@@ -87,6 +87,12 @@ public class SetCheckOutPresenter extends BasePresenter<SetCheckOutContract.Mode
 						}
 				
 					}
+				}, new Consumer<Throwable>() {
+					@Override
+					public void accept(@NonNull Throwable throwable) throws Exception {
+						mRootView.hideLoading();
+						mRootView.showMessage("数据导出失败");
+					}
 				}));
     }
 }
