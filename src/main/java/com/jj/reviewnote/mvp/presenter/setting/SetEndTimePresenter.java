@@ -173,7 +173,7 @@ public class SetEndTimePresenter extends BasePresenter<SetEndTimeContract.Model,
                 calendar.set(Calendar.YEAR, year);
                 calendar.set(Calendar.MONTH, monthOfYear);
                 calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-                calendar.set(Calendar.HOUR, 0);
+                calendar.set(Calendar.HOUR_OF_DAY, 0);
                 calendar.set(Calendar.MINUTE, 0);
                 selectType(calendar) ;
             }
@@ -248,6 +248,11 @@ public class SetEndTimePresenter extends BasePresenter<SetEndTimeContract.Model,
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(@NonNull String s) throws Exception {
+                        mRootView.hideLoading();
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(@NonNull Throwable t) throws Exception {
                         mRootView.hideLoading();
                     }
                 })
