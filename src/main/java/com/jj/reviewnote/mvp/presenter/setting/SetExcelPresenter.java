@@ -143,8 +143,11 @@ public class SetExcelPresenter extends BasePresenter<SetExcelContract.Model, Set
     public void handleResult(Intent data) {
         if (data == null) return;
         File file = uriToFileApiQ(data.getData(), true, context);
-        // uriToFileApiQ returns null for a null uri or an unknown scheme, and getPath would then
-        // throw here.
+        // uriToFileApiQ returns null for a null uri, an unknown scheme or a failed copy.
+        if (file == null) {
+            mRootView.showMessage("文件不存在");
+            return;
+        }
         filePath = file.getPath();
         if (!file.exists()) {
             mRootView.showMessage("文件不存在");
@@ -284,14 +287,15 @@ public class SetExcelPresenter extends BasePresenter<SetExcelContract.Model, Set
                                     emitter.onError(new Throwable(message));
                                 }
                             });
-                            // Emitted right after getXlsData returns, so the success consumer can
-                            // run before the callback fires as well as after it.
+                            // Emitted right after getXlsData returns; the success consumer ignores
+                            // it and waits for the callback's result.
                             emitter.onNext("-data-");
                         }
                     });
             Consumer<String> success = new Consumer<String>() {
                 @Override
                 public void accept(String result) throws Exception {
+                    if (!"success".equals(result)) return;
                     mRootView.hideLoading();
                     mRootView.showSuccessMessage("数据导入成功");
                 }
