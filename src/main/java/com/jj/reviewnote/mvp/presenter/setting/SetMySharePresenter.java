@@ -91,6 +91,7 @@ public class SetMySharePresenter extends BasePresenter<SetMyShareContract.Model,
         // The list is emptied before the request and again in onSuccess, so a refresh never shows
         // duplicated entries.
         mData.clear();
+        mAdapter.notifyDataSetChanged();
         initData2();
         
     }
@@ -183,8 +184,10 @@ public class SetMySharePresenter extends BasePresenter<SetMyShareContract.Model,
 
             @Override
             public void onFailed(String errorMsg) {
-                // On failure only a log is written. The loading indicator is not hidden here.
+                // On failure the loading indicator is hidden and the error is logged and shown.
                 MyLog.log(ValueOfTag.Tag_Net_Check,errorMsg, Log.DEBUG);
+                mRootView.hideLoading();
+                mRootView.showMessage(errorMsg);
             }
         });
     }
