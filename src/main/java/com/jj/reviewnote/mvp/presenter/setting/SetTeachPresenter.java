@@ -333,8 +333,9 @@ public class SetTeachPresenter extends BasePresenter<SetTeachContract.Model, Set
             mData.add(downlandTeaEntity.getSqlNoteModel().convertNote());
             MyLog.log(Tag_Share_Note, "_-------------------------------_", 7);
             MyLog.log(Tag_Share_Note, downlandTeaEntity.getSqlNoteModel().getNOTE_TITLE(), 7);
-            // Assumes every item has at least one image; an empty image list throws here.
-            MyLog.log(Tag_Share_Note, downlandTeaEntity.getSqlIMageModels().get(0).getImage_path_trans(), 7);
+            // Logs the first image path only when the item has images.
+            if (downlandTeaEntity.getSqlIMageModels().size() > 0)
+                MyLog.log(Tag_Share_Note, downlandTeaEntity.getSqlIMageModels().get(0).getImage_path_trans(), 7);
         }
         mAdapter.notifyDataSetChanged();
     }
