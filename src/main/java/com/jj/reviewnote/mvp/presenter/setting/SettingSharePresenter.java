@@ -291,6 +291,12 @@ public class SettingSharePresenter extends BasePresenter<SettingShareContract.Mo
                 mRootView.hideLoading();
                 mRootView.showMessage("存储成功");
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(@io.reactivex.annotations.NonNull Throwable throwable) throws Exception {
+                mRootView.hideLoading();
+                mRootView.showMessage("存储失败");
+            }
         }));
     }
 }
