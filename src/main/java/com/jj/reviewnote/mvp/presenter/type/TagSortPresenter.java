@@ -71,23 +71,21 @@ public class TagSortPresenter extends BasePresenter<TagSortContract.Model, TagSo
     }
 
     public void initData() {
-        Observable<String> observable= Observable.create(new ObservableOnSubscribe<String>() {
+        Observable<List<Image>> observable= Observable.create(new ObservableOnSubscribe<List<Image>>() {
             @Override
-            public void subscribe(ObservableEmitter<String> emitter) throws Exception {
-                // mData is cleared and refilled on a computation thread while the adapter on the
-                // main thread holds the same list. The adapter is notified only after the emission
-                // below.
-                mData.clear();
+            public void subscribe(ObservableEmitter<List<Image>> emitter) throws Exception {
+                // The query runs on a computation thread, and mData is replaced on the main
+                // thread in the consumer below, right before the adapter is notified.
                 List<Image> temp=QueryManager.getManager().getImageQuery().getAllTagImage();
-                mData.addAll(temp);
-                // The emitted string is only a signal, and the consumer ignores its value. The
-                // emitter never calls onComplete.
-                emitter.onNext("-data-");
+                // The emitter never calls onComplete.
+                emitter.onNext(temp);
             }
         });
-        Consumer<String> consumer=new Consumer<String>() {
+        Consumer<List<Image>> consumer=new Consumer<List<Image>>() {
             @Override
-            public void accept(String string) throws Exception {
+            public void accept(List<Image> temp) throws Exception {
+                mData.clear();
+                mData.addAll(temp);
                 // initView must have run first, or mAdapter is still null here.
                 mAdapter.notifyDataSetChanged();
             }
