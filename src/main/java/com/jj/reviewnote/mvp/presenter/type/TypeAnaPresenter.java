@@ -243,14 +243,14 @@ public class TypeAnaPresenter extends BasePresenter<TypeAnaContract.Model, TypeA
                     .getReviewNoteQuery()
                     .getAllReviewNoteByIdForType(note.getId(), rightTime)
                     .size();
-            // Counts the note's remaining review records, using 0L as the time bound.
+            // Counts the note's remaining review records, those after the end of today.
             long rest = QueryManager.getManager()
                     .getReviewNoteQuery()
-                    .getAllReviewNoteByIdRestForType(note.getId(), 0L)
+                    .getAllReviewNoteByIdRestForType(note.getId(), rightTime)
                     .size();
-            // A note with either count at zero has no active plan. Auto-added notes count as
+            // A note with no progress has no active plan. Auto-added notes count as
             // waiting in the delay queue; all others count as unplanned.
-            if(progress == 0||rest == 0){
+            if(progress == 0){
                 if(QueryManager.getManager().getNoteWithImageQuery().checkIsAutoAdd(note)){
                     //在延时队列中
                     inDelayLine.add(note);
