@@ -84,21 +84,21 @@ public class TypeFilterPresenter extends BasePresenter<TypeFilterContract.Model,
             mRootView.setAdapter(mAdapter);
             handleItemClick();
         }
-        // The list is cleared on the calling thread but refilled on a computation thread, so the
-        // adapter can briefly see an empty list until the consumer tells it to refresh.
-        mData.clear();
-        Observable<String> observable = Observable.create(new ObservableOnSubscribe<String>() {
+        // The types are loaded on a computation thread and swapped into the list on the main
+        // thread, where the consumer also tells the adapter to refresh.
+        Observable<List<Type>> observable = Observable.create(new ObservableOnSubscribe<List<Type>>() {
             @Override
-            public void subscribe(ObservableEmitter<String> e) throws Exception {
-                mData.addAll(manager.getTypeQuery().getAllTypes());
-                e.onNext("-data-");
+            public void subscribe(ObservableEmitter<List<Type>> e) throws Exception {
+                e.onNext(new ArrayList<Type>(manager.getTypeQuery().getAllTypes()));
             }
         });
-        Consumer<String> consumer = new Consumer<String>() {
+        Consumer<List<Type>> consumer = new Consumer<List<Type>>() {
             @Override
-            public void accept(String s) throws Exception {
-                // Runs on the main thread because of observeOn, after the background addAll has
+            public void accept(List<Type> types) throws Exception {
+                // Runs on the main thread because of observeOn, after the background load has
                 // finished.
+                mData.clear();
+                mData.addAll(types);
                 mAdapter.notifyDataSetChanged();
             }
         };
