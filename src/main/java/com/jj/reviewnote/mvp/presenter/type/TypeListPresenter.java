@@ -101,21 +101,21 @@ public class TypeListPresenter extends BasePresenter<TypeListContract.Model, Typ
      * Reloads the tag list off the main thread and refreshes the view back on the main thread.
      */
     public void initData() {
-        Observable<String> observable = Observable.create(new ObservableOnSubscribe<String>() {
+        Observable<List<Image>> observable = Observable.create(new ObservableOnSubscribe<List<Image>>() {
             @Override
-            public void subscribe(ObservableEmitter<String> emitter) throws Exception {
-                // This clear and refill run on a computation thread while the adapter may read the
-                // same list on the main thread.
-                mData.clear();
+            public void subscribe(ObservableEmitter<List<Image>> emitter) throws Exception {
+                // The query runs on a computation thread; the shared list is only changed on the
+                // main thread.
                 List<Image> mList = queryManager.getImageQuery().getAllTagImage();
-                mData.addAll(mList);
-                // The emitted string is only a signal; the consumer never reads it.
-                emitter.onNext("-data-");
+                // The loaded list is handed to the consumer, which refills mData.
+                emitter.onNext(mList);
             }
         });
-        Consumer<String> consumer = new Consumer<String>() {
+        Consumer<List<Image>> consumer = new Consumer<List<Image>>() {
             @Override
-            public void accept(String s) throws Exception {
+            public void accept(List<Image> list) throws Exception {
+                mData.clear();
+                mData.addAll(list);
                 mAdapter.notifyDataSetChanged();
                 //如果没有数据就添加提示
                 mRootView.initTagRemindView(mData.size()==0);
