@@ -187,10 +187,16 @@ public class TypeRulerPresenter extends BasePresenter<TypeRulerContract.Model, T
                 dialogueUtils.registerListenser(new MyDialogueUtilsListenser() {
                     @Override
                     public void onPositiveClick(String body) {
-                        // `Long.parseLong` throws on empty or non-numeric text, and there is no
-                        // catch around it. Only an exact 0 is rejected; the value is stored only
-                        // after that check.
-                        long fre = Long.parseLong(body);
+                        // `Long.parseLong` throws on empty or non-numeric text, which is caught
+                        // and rejected, as is an exact 0; the value is stored only after these
+                        // checks.
+                        long fre;
+                        try {
+                            fre = Long.parseLong(body);
+                        } catch (NumberFormatException e) {
+                            mRootView.showMessage("请输入大于 0 的数字");
+                            return;
+                        }
                         if (fre == 0) {
                             mRootView.showMessage("请输入大于 0 的数字");
                             return;
@@ -221,7 +227,13 @@ public class TypeRulerPresenter extends BasePresenter<TypeRulerContract.Model, T
                     public void onPositiveClick(String body) {
                         // Despite its name, `fre` here is the per-add note count. It follows the
                         // same zero rule as the frequency.
-                        long fre = Long.parseLong(body);
+                        long fre;
+                        try {
+                            fre = Long.parseLong(body);
+                        } catch (NumberFormatException e) {
+                            mRootView.showMessage("请输入大于 0 的数字");
+                            return;
+                        }
                         if (fre == 0) {
                             mRootView.showMessage("请输入大于 0 的数字");
                             return;
