@@ -333,8 +333,8 @@ public class TypeScanPresenter extends BasePresenter<TypeScanContract.Model, Typ
     // Key 404 holds all notes of the type; the share of the given key is computed against it
     private ReturnModel getListStringType(Map<Integer, List<Note>> integerListMap, int key) {
         // Key 404 must be present even when the requested key is missing, because all.size() is
-        // logged in both branches. When key 404 is present but its list is empty, the percent line
-        // below divides by zero.
+        // logged in both branches. When key 404 is present but its list is empty, the percent is
+        // 0.
         List<Note> all = integerListMap.get(404);
         List<Note> tagList = integerListMap.get(key);
         if (tagList == null) {
@@ -349,7 +349,7 @@ public class TypeScanPresenter extends BasePresenter<TypeScanContract.Model, Typ
             MyLog.log(ValueOfTag.Tag_Note_Scan, tagList.size() + " - all size" + " - " + key, 15);
 
             // Rounded down. For example, 3 of the 404 list's 8 notes gives "3笔记 (37%)".
-            int percent = (tagList.size() * 100) / all.size();
+            int percent = all.size() == 0 ? 0 : (tagList.size() * 100) / all.size();
             MyLog.log(ValueOfTag.Tag_Note_Scan, percent + " -  percent" + " - " + key, 20);
 
             String name = tagList.size() + "笔记 (" + percent + "%)";
