@@ -631,9 +631,11 @@ public class TypeTDetailPresenter extends BasePresenter<TypeTDetailContract.Mode
         }
         curType = manager.getTypeQuery().getTheType(typeId).list().get(0);
         isSendNote = true;
+        mTypeManagerType = Type_List;
         mRootView.inItHead(R.drawable.menu_back_white,InternationalUtils.getString(R.string.ty_has_select)+" "+hasChecked.size(),R.drawable.ic_done_white);
         listNoteOld = manager.getNoteQuery().getAllTypeNote(typeId).list();
         adapterSelect = new TypeDetailSelectAdapter(mApplication,orderList(listNoteOld),hasChecked,this);
+        mRootView.setSelectAdapter(adapterSelect);
     }
 
     //开始合并笔记
@@ -871,8 +873,9 @@ public class TypeTDetailPresenter extends BasePresenter<TypeTDetailContract.Mode
     }
 
     /**
-     * Reloads the list, updates the selected count in the header and refreshes both adapters; the
-     * selection adapter must already exist, which initSendNoteView() ensures.
+     * Reloads the list, updates the selected count in the header and refreshes the selection
+     * adapter, and the detail adapter when one exists; the selection adapter must already exist,
+     * which initSendNoteView() ensures.
      */
     private void resetDetailSelectAdapter() {
         initListNoteOld();
@@ -886,7 +889,9 @@ public class TypeTDetailPresenter extends BasePresenter<TypeTDetailContract.Mode
         }
 
         adapterSelect.notifyDataSetInvalidated();
-        mAdapter.notifyDataSetChanged();
+        if (mAdapter != null) {
+            mAdapter.notifyDataSetChanged();
+        }
         mRootView.toPosition();
     }
 
