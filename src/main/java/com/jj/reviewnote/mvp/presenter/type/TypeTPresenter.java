@@ -101,9 +101,8 @@ public class TypeTPresenter extends BasePresenter<TypeTContract.Model, TypeTCont
             mRootView.setAdapter(mAdapter);
             handleItemClick();
         }
-        // Clearing happens on the calling thread, but refilling happens on a computation thread,
-        // so the list is briefly empty and is written off the main thread.
-        mData.clear();
+        // The new rows are built on a computation thread and swapped into the list on the main thread.
+        final List<Type> newData = new ArrayList<>();
 
         Observable<String> observable = Observable.create(new ObservableOnSubscribe<String>() {
             @Override
@@ -113,16 +112,16 @@ public class TypeTPresenter extends BasePresenter<TypeTContract.Model, TypeTCont
                 Type autoReviewNote = new Type();
                 autoReviewNote.setType_name("自动复习队列笔记");
                 autoReviewNote.setId("autoAdd");
-                mData.add(autoReviewNote);
+                newData.add(autoReviewNote);
 
                 List<Type> data = manager.getTypeQuery().getAllTypes();
-                mData.addAll(data);
+                newData.addAll(data);
 
                 Type rubbishNote = new Type();
                 rubbishNote.setType_name("笔记回收站");
                 rubbishNote.setId("delete");
-                mData.add(rubbishNote);
-                Timber.tag("Home").i("" + mData.size());
+                newData.add(rubbishNote);
+                Timber.tag("Home").i("" + newData.size());
                 emitter.onNext("-data-");
             }
         });
@@ -132,6 +131,8 @@ public class TypeTPresenter extends BasePresenter<TypeTContract.Model, TypeTCont
             public void accept(@NonNull String s) throws Exception {
                 // The refresh runs on the main thread, because the observable is observed on
                 // AndroidSchedulers.mainThread().
+                mData.clear();
+                mData.addAll(newData);
                 mAdapter.notifyDataSetChanged();
             }
         };
