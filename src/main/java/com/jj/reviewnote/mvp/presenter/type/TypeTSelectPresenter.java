@@ -242,13 +242,11 @@ public class TypeTSelectPresenter extends BasePresenter<TypeTSelectContract.Mode
     }
 
     /**
-     * Clears note_del on each note in mData and writes it back. If the note's type is also marked
+     * Clears note_del on each selected note and writes it back. If the note's type is also marked
      * deleted, the type is restored too, so a recovered note does not point at a deleted type.
      */
     private void recoverNoteExcutor(LinkedHashMap<String, Note> hasChecked) {
-        int size = mData.size();
-        for (int i = 0; i < size; i++) {
-            Note n = mData.get(i).getNote();
+        for (Note n : hasChecked.values()) {
             n.setNote_del(false);
             QueryManager.getManager().getNoteQuery().update(n);
             if (n.getType().getType_del()) {
@@ -475,7 +473,13 @@ public class TypeTSelectPresenter extends BasePresenter<TypeTSelectContract.Mode
         myDialogueUtils.registerListenser(new MyDialogueUtilsListenser() {
             @Override
             public void onPositiveClick(String values) {
-                int sum = Integer.parseInt(values);
+                int sum;
+                try {
+                    sum = Integer.parseInt(values);
+                } catch (NumberFormatException e) {
+                    mRootView.showMessage("请输入数字");
+                    return;
+                }
                 selectNote(sum);
             }
         });
@@ -863,6 +867,7 @@ public class TypeTSelectPresenter extends BasePresenter<TypeTSelectContract.Mode
         operateCount = 0;
         allNeedOperateCount = getAllNeedOperateCount();
         mRootView.showLoading();
+        allMData.clear();
         allMData.addAll(mData);
         delOperateExcutor(del);
     }
@@ -874,6 +879,7 @@ public class TypeTSelectPresenter extends BasePresenter<TypeTSelectContract.Mode
      * added up to 45.
      */
     private void delOperateExcutor(boolean del) {
+        List<String> delIds = new ArrayList<>();
         addDispose(Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(@io.reactivex.annotations.NonNull ObservableEmitter<String> emitter) throws Exception {
@@ -888,22 +894,7 @@ public class TypeTSelectPresenter extends BasePresenter<TypeTSelectContract.Mode
                     if (del) {
                         note.setNote_del(true);
                         manager.getNoteQuery().update(note);
-                        Integer index = hasCheckedPosition.get(note.getId());
-                        if (index != null) {
-                            if (index < mData.size()) {
-                                mData.remove(index);
-                            }
-                        }
-
-                        // Walking backwards removes every row whose note id matches, without the
-                        // shifting indices skipping a row.
-                        int size = mData.size();
-                        for (int i = size - 1; i >= 0; i--) {
-                            TypeSelectModel t = mData.get(i);
-                            if (note.getId().equals(t.getNote().getId())) {
-                                mData.remove(i);
-                            }
-                        }
+                        delIds.add(note.getId());
                     }
 
                     // The review plans are removed for the whole batch map.
@@ -920,6 +911,24 @@ public class TypeTSelectPresenter extends BasePresenter<TypeTSelectContract.Mode
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(@NonNull String values) throws Exception {
+                        for (String id : delIds) {
+                            Integer index = hasCheckedPosition.get(id);
+                            if (index != null) {
+                                if (index < mData.size()) {
+                                    mData.remove(index);
+                                }
+                            }
+
+                            // Walking backwards removes every row whose note id matches, without the
+                            // shifting indices skipping a row.
+                            int size = mData.size();
+                            for (int i = size - 1; i >= 0; i--) {
+                                TypeSelectModel t = mData.get(i);
+                                if (id.equals(t.getNote().getId())) {
+                                    mData.remove(i);
+                                }
+                            }
+                        }
 
                         handOut(del);
                     }
