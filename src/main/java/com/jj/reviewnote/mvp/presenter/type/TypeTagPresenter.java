@@ -111,9 +111,9 @@ public class TypeTagPresenter extends BasePresenter<TypeTagContract.Model, TypeT
             handleItemClick();
         }
 
-        // mData is cleared on the calling thread but refilled on a computation thread, so until
-        // the consumer runs the adapter may show a list that is empty or only partly filled.
-        mData.clear();
+        // The rows are loaded into a separate list on a computation thread; mData is replaced
+        // with them on the main thread once loading is done.
+        final List<Type> loaded = new ArrayList<>();
         Observable observable = Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> e) throws Exception {
@@ -122,14 +122,14 @@ public class TypeTagPresenter extends BasePresenter<TypeTagContract.Model, TypeT
                 Type aT = new Type();
                 aT.setType_name("自动复习队列笔记");
                 aT.setId("autoAdd");
-                mData.add(aT);
-                mData.addAll(manager.getTypeQuery().getAllTypes());
+                loaded.add(aT);
+                loaded.addAll(manager.getTypeQuery().getAllTypes());
                 // Synthetic last row; index arithmetic elsewhere assumes it sits after all the
                 // real types.
                 Type deT = new Type();
                 deT.setType_name("笔记回收站");
                 deT.setId("delete");
-                mData.add(deT);
+                loaded.add(deT);
                 e.onNext("-data-");
             }
         });
@@ -137,6 +137,8 @@ public class TypeTagPresenter extends BasePresenter<TypeTagContract.Model, TypeT
         Consumer consumer = new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
+                mData.clear();
+                mData.addAll(loaded);
                 mAdapter.notifyDataSetChanged();
             }
         };
