@@ -171,9 +171,8 @@ public class CreatNoteTActivity extends MyBaseActivity<CreatNoteTPresenter> impl
         callbackWrap.setDragcolor(getResources().getColor(R.color.green));
         final ItemTouchHelper helper = new ItemTouchHelper(callbackWrap);
         helper.attachToRecyclerView(rv_sortView);
-        // The touch listener is built with the horizontal image list, not the sort grid it is
-        // added to.
-        rv_sortView.addOnItemTouchListener(new OnTouchListener(recyclerView) {
+        // The touch listener is built with the sort grid it is added to.
+        rv_sortView.addOnItemTouchListener(new OnTouchListener(rv_sortView) {
             @Override
             public void onLongClick(RecyclerView.ViewHolder vh) {
                 // The item at position count cannot be dragged, so it stays put while the others
