@@ -7,6 +7,7 @@ import com.melrovan.review.dao.base.QueryManager;
 
 import de.greenrobot.daoreview.Image;
 import de.greenrobot.daoreview.Note;
+import de.greenrobot.daoreview.NotewithImage;
 import de.greenrobot.daoreview.ReviewNote;
 
 import java.text.CollationKey;
@@ -216,18 +217,18 @@ public class TypeNoteCloudFilter {
     }
 
     /**
-     * Test positions 0 and 1 reject every note, 2 keeps only notes whose test result query is
-     * true, and any other value keeps all notes.
+     * Test positions 0 and 1 keep notes whose latest test failed or passed, 2 keeps only notes
+     * whose test result query is true, and any other value keeps all notes.
      */
     private boolean checkTest(Note note, FilterSelectModel filterSelectModel) {
         boolean statue = false;
         MyLog.log(ValueOfTag.Tag_Test_Result, "code" + filterSelectModel.getTestPosition(), 1);
         switch (filterSelectModel.getTestPosition()) {
             case 0:
-                statue = false;
-                break;
             case 1:
-                statue = false;
+                List<NotewithImage> his = queryManager.getNoteWithImageQuery().getTestAllHis(note.getId());
+                statue = his.size() > 0 && his.get(0).getImage().getImage_path()
+                        .equals(filterSelectModel.getTestPosition() == 0 ? "failed" : "success");
                 break;
             case 2:
                 statue = queryManager.getNoteWithImageQuery().checkTestResult(note.getId());
