@@ -64,7 +64,7 @@ public class AttachLinkHolder extends MyBaseHolder<Image> {
             tv_note_url_data.setText(tags[0]);
         }else{
             tv_note_text.setText("未设置文本");
-            tv_note_url_data.setText(tags[0]);
+            tv_note_url_data.setText(tags.length > 0 ? tags[0] : "未添加链接");
         }
     }
 

@@ -98,7 +98,7 @@ public class CreatNoteSortHolder extends MyBaseHolder<String> {
                 if (split.length>1){
                     icon=split[1]+"\n"+"\n"+HolderUtils.getImageTextData(split[0]);
                 }else {
-                    icon = HolderUtils.getImageTextData(split[0]);
+                    icon = HolderUtils.getImageTextData(split.length > 0 ? split[0] : "");
                 }
                 tv_file_name.setText(icon);
 

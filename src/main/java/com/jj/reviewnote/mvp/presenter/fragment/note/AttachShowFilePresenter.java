@@ -87,7 +87,7 @@ public class AttachShowFilePresenter extends BasePresenter<AttachShowFileContrac
 					mRootView.initUrlView(urls[1], urls[0], R.mipmap.ic_arrow_back_black_36dp);
 				} else {
 					url = "未设置文档";
-					mRootView.initUrlView(url, urls[0], R.mipmap.ic_arrow_back_black_36dp);
+					mRootView.initUrlView(url, urls.length > 0 ? urls[0] : "", R.mipmap.ic_arrow_back_black_36dp);
 				}
 			}
 		}else{
@@ -107,7 +107,7 @@ public class AttachShowFilePresenter extends BasePresenter<AttachShowFileContrac
 					mRootView.launchActivity(intent);
 				}
 			}else {
-				String[] from = mCurImage.getImage_path_trans().split(CreatNoteTPresenter.ADD_URL);
+				String[] from = mCurImage.getImage_path_trans().split(CreatNoteTPresenter.ADD_URL, -1);
 				Intent intent = new Intent(Intent.ACTION_VIEW);
 				// Only the URL part before ADD_URL is opened. Any title after it is ignored.
 				String curUrl = ToolUtils.getUrlByUrl(from[0]);
