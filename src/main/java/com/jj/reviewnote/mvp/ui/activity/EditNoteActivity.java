@@ -170,8 +170,8 @@ public class EditNoteActivity extends MyBaseActivity<EditNotePresenter> implemen
         callbackWrap.setDragcolor(getResources().getColor(R.color.green));
         final ItemTouchHelper helper = new ItemTouchHelper(callbackWrap);
         helper.attachToRecyclerView(rv_sortView);
-        // The touch listener is built with the horizontal list while it is added to the sort grid.
-        rv_sortView.addOnItemTouchListener(new OnTouchListener(recyclerView) {
+        // The touch listener is built with the sort grid it is added to.
+        rv_sortView.addOnItemTouchListener(new OnTouchListener(rv_sortView) {
             @Override
             public void onLongClick(RecyclerView.ViewHolder vh) {
                 // The item at position count is kept out of dragging.

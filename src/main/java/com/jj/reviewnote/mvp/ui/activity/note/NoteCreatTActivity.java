@@ -311,7 +311,7 @@ public class NoteCreatTActivity extends MyBaseActivity<CreatNoteTPresenter>
         final ItemTouchHelper helper = new ItemTouchHelper(callbackWrap);
         helper.attachToRecyclerView(rv_sortView);
         // 长按开始拖动，添加图片的条目除外
-        rv_sortView.addOnItemTouchListener(new OnTouchListener(recyclerView) {
+        rv_sortView.addOnItemTouchListener(new OnTouchListener(rv_sortView) {
             @Override
             public void onLongClick(RecyclerView.ViewHolder vh) {
 

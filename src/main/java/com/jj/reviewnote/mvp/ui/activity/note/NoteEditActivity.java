@@ -266,9 +266,8 @@ public class NoteEditActivity extends MyBaseActivity<EditNotePresenter> implemen
                 wrap
         );
         helper.attachToRecyclerView(rv_sortView);
-        // The touch listener wraps the horizontal list, while the drag check below runs against
-        // the sort grid's holders.
-        rv_sortView.addOnItemTouchListener(new OnTouchListener(recyclerView) {
+        // The touch listener wraps the sort grid it is added to.
+        rv_sortView.addOnItemTouchListener(new OnTouchListener(rv_sortView) {
             @Override
             public void onLongClick(RecyclerView.ViewHolder viewHolder) {
                 // The item at index count is not draggable, so it stays at the end; any other
