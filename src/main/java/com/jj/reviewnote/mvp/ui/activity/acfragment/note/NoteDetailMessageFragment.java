@@ -468,10 +468,10 @@ public class NoteDetailMessageFragment extends BaseFragment {
         List<ReviewNote> nextList = QueryManager.getManager().getReviewNoteQuery().getNoReviewNoteById2(noteId).list();
         StringBuilder builder = new StringBuilder();
         long today = TimeUtilsNew.getTimeBeginOfDay(System.currentTimeMillis());
-        // With more than two pending entries, two dates are listed. With exactly two, only one is
-        // listed. With one or none, the result is empty and the section is hidden. The "remaining
+        // With two or more pending entries, two dates are listed. With exactly one, only one is
+        // listed. With none, the result is empty and the section is hidden. The "remaining
         // N items" message is built but never appended.
-        if (nextList.size() > 2) {
+        if (nextList.size() > 1) {
             String message = "\n\n" + InternationalUtils.getString(R.string.note_rest_review) + " " + nextList.size() + InternationalUtils.getString(R.string.item);
             long time_time = (nextList.get(0).getReviewNote_time() - today) / (24 * 3600 * 1000);
             long time_time2 = (nextList.get(1).getReviewNote_time() - today) / (24 * 3600 * 1000);
@@ -481,7 +481,7 @@ public class NoteDetailMessageFragment extends BaseFragment {
             builder.append("\n" + time_time + "天后");
             builder.append(getApart());
             builder.append("\n" + time_time2 + "天后");
-        } else if (nextList.size() > 1) {
+        } else if (nextList.size() > 0) {
 
             long time_time = (nextList.get(0).getReviewNote_time() - today) / (24 * 3600 * 1000);
             builder.append("最近复习时间");
