@@ -160,9 +160,7 @@ public class SellNoteDetailActivity extends MySliderMvpBaseActivity<SellNoteDeta
         // null type, opens the operate menu.
         if (curType != null && (curType.contains("buy") || curType.contains("sell"))) {
             Intent intent = new Intent(SellNoteDetailActivity.this, SetFeadBackActivity.class);
-            // Reads a static field on the presenter, so it refers to whichever note that field
-            // last held.
-            intent.putExtra("data", SellNoteDetailPresenter.curSellNoteID);
+            intent.putExtra("data", getIntent().getStringExtra("data"));
             intent.putExtra("title", tv_title.getText());
             launchActivity(intent);
         } else {
