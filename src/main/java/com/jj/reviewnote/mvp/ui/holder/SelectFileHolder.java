@@ -102,7 +102,7 @@ public class SelectFileHolder extends MyBaseHolder<FileItem> {
 
     private String filterTitle(FileItem filePath) {
         if (isHtml) {
-            return filePath.getName().replaceAll(searchText, "<font color=\"#f0693a\" >" + searchText + "</font>");
+            return filePath.getName().replace(searchText, "<font color=\"#f0693a\" >" + searchText + "</font>");
 
         } else {
             if (filePath.getName().length() > 20) {
