@@ -62,6 +62,8 @@ public class UploadAllUtilsTest {
     private Application app;
     private File oss;
     private String email;
+    /** a call after which the server can't be reached, as when the network drops */
+    private String dropAfter;
 
     @Before
     public void setUp() throws Exception {
@@ -102,7 +104,9 @@ public class UploadAllUtilsTest {
             }
         });
         for (int i = 0; i < 750 && finished.get() == 0; i++) {
+            boolean drop = server.calls.remove(dropAfter);
             Thread.sleep(20);
+            if (drop) server.stop();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         return finished.get();
@@ -177,6 +181,12 @@ public class UploadAllUtilsTest {
         writeNote();
         assertEquals(2, sync());
         assertTrue(server.calls.isEmpty());
+    }
+
+    @Test
+    public void aSyncEndsWhenTheNetworkDropsMidway() throws Exception {
+        dropAfter = "UserNoteManager/HandTypeData";
+        assertEquals(1, sync());
     }
 
     @Test
