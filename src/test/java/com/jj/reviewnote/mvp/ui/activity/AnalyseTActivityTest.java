@@ -10,7 +10,9 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.TextView;
 
+import com.github.mikephil.charting.charts.BarChart;
 import com.jj.reviewnote.mvp.ui.activity.home.HomeReviewActivityTest;
+import com.jj.reviewnote.mvp.ui.activity.type.TypeAnaActivity;
 import com.jj.reviewnote.mvp.ui.activity.type.TypeScanActivity;
 import com.melrovan.review.MyApplication;
 import com.melrovan.review.R;
@@ -22,6 +24,7 @@ import com.melrovan.review.utils.UUIDUtils;
 
 import de.greenrobot.daoreview.Note;
 import de.greenrobot.daoreview.ReviewNote;
+import de.greenrobot.daoreview.Type;
 
 import java.util.List;
 
@@ -102,6 +105,17 @@ public class AnalyseTActivityTest {
         }
 
         assertEquals(expected + "", total(1));
+    }
+
+    @Test
+    public void theTypeChartCountsANoteWithNoReviewLeftAsDone() throws Exception {
+        q.getTypeQuery().insert(new Type("fin", "Finished type", "root", 1L, 1L, false, false, false));
+        q.getNoteQuery().insert(new Note("fn", "Finished note", "", 1L, 0L, false, false, false, "fin"));
+        review(q.getNoteQuery().getNoteEntityById("fn"), today - 2 * DAY);
+        Intent intent = new Intent(app, TypeAnaActivity.class).putExtra("typeID", "fin");
+        BarChart chart = (BarChart) Robolectric.buildActivity(TypeAnaActivity.class, intent).setup().get().findViewById(R.id.bar_chart);
+        waitFor(() -> chart.getData() != null);
+        assertEquals(1f, chart.getData().getDataSetByIndex(0).getValues().get(15).getY(), 0f); // "完成"
     }
 
     /** A type's analysis (its "分析" menu) shows the passes each review of its notes took, from the reviews done. */
