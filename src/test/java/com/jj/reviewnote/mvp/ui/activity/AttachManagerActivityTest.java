@@ -21,10 +21,12 @@ import com.melrovan.review.MyApplication;
 import com.melrovan.review.R;
 import com.melrovan.review.activity.helper.FirstInitData;
 import com.melrovan.review.dao.base.QueryManager;
+import com.melrovan.review.utils.ShareSaveUtils;
 
 import de.greenrobot.daoreview.Image;
 import de.greenrobot.daoreview.Note;
 
+import java.io.File;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
@@ -35,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 6: the text parts of all notes are listed as attachments and open one by one. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,5 +108,39 @@ public class AttachManagerActivityTest {
         AttachManagerActivity a = Robolectric.buildActivity(AttachManagerActivity.class).setup().get();
         assertTrue(row(a, "Ends in the mitochondria") >= 0);
         assertEquals(-1, row(a, "Ten steps in the cytosol"));
+    }
+
+    /** The image manager with a note's picture listed, its reminder confirmed before. */
+    private FileImageManagerActivity imageManager() throws Exception {
+        new SaveNoteUtils(RuntimeEnvironment.getApplication(), null).saveNoteString("Mitosis", "", System.currentTimeMillis(),
+                Arrays.asList(File.createTempFile("cell", ".png").getPath()), q.getTypeQuery().getDefaultTypeEntity(), q.getModelQuery().getDefaultModelEntity());
+        ShareSaveUtils.saveIntInTable("Remind_Image", 100);
+        FileImageManagerActivity a = Robolectric.buildActivity(FileImageManagerActivity.class).setup().get();
+        RecyclerView list = (RecyclerView) a.findViewById(R.id.rc_image);
+        int images = q.getNoteWithImageQuery().getAllImageModules().size();
+        waitFor(() -> list.getAdapter().getItemCount() == images);
+        return a;
+    }
+
+    @Test
+    public void theImageManagersTitleButtonReloadsOneRowPerImage() throws Exception {
+        FileImageManagerActivity a = imageManager();
+        RecyclerView list = (RecyclerView) a.findViewById(R.id.rc_image);
+        int rows = list.getAdapter().getItemCount();
+        a.findViewById(R.id.re_subTitleOne).performClick();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(rows, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anImageOpenedFromTheImageManagerShowsItsPlaceInTheTitle() throws Exception {
+        RecyclerView list = (RecyclerView) imageManager().findViewById(R.id.rc_image);
+        list.measure(0, 0);
+        list.layout(0, 0, 320, 20000);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.re_item).performClick();
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        FileMyImageBrowserActivity b = Robolectric.buildActivity(FileMyImageBrowserActivity.class, open).setup().get();
+        TextView title = (TextView) b.findViewById(R.id.tv_curPosition);
+        waitFor(() -> title.getText().toString().equals("1/" + list.getAdapter().getItemCount()));
     }
 }
