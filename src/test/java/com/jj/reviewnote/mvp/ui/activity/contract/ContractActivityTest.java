@@ -108,6 +108,7 @@ public class ContractActivityTest {
         Note note = new Note("n23", "Krebs cycle", "Eight steps in the matrix", System.currentTimeMillis(), 0L, false, false, false, "t1");
         QueryManager.getManager().getNoteQuery().insert(note);
         ContractDetailActivity chat = open(ContractDetailActivity.class, new Intent().putExtra("userId", alice));
+        waitFor(() -> "Alice".equals(((TextView) chat.findViewById(R.id.tv_title)).getText().toString()));
         ViewGroup extendMenu = (ViewGroup) ((ViewGroup) chat.findViewById(R.id.input_menu)).getChildAt(1);
         extendMenu.getChildAt(0).performClick();
         assertTrue(next(TypeTActivity.class).getBooleanExtra(ValueOfIntent.Intent_SelectNote, false));
