@@ -22,6 +22,8 @@ import com.melrovan.review.R;
 import com.melrovan.review.activity.helper.FirstInitData;
 import com.melrovan.review.dao.base.QueryManager;
 
+import de.greenrobot.daoreview.Type;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -105,6 +107,14 @@ public class HomeSearchActivityTest {
         a.search(null);
         waitFor(() -> a.getString(R.string.search_noresult_remind).equals(message(a)));
         assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void termWithABracketFindsTheNoteAndTheTypeNamedByIt() throws Exception {
+        QueryManager.getManager().getTypeQuery().insert(new Type("srch7-t", "Vitamin C (ascorbic acid)", null, 1L, 1L, false, false, false));
+        String noteId = note("Vitamin C (ascorbic acid)", "Found in citrus");
+        HomeSearchActivity a = search("C (ascorbic");
+        waitFor(() -> row((RecyclerView) a.findViewById(R.id.lv_type), noteId) >= 0);
     }
 
     private static boolean shows(View v, String text) {
