@@ -15,6 +15,8 @@ import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.jj.reviewnote.app.futils.MMKVUtils;
+import com.jj.reviewnote.app.utils.ValueOfConstant;
 import com.jj.reviewnote.mvp.ui.activity.AnalyseTActivity;
 import com.jj.reviewnote.mvp.ui.activity.FileImageManagerActivity;
 import com.jj.reviewnote.mvp.ui.activity.ModelTActivity;
@@ -139,6 +141,15 @@ public class HomeTActivityTest {
         for (int i = 0; i < 20 && drawer.isDrawerOpen(GravityCompat.START); i++) frame(drawer);
         assertFalse(drawer.isDrawerOpen(GravityCompat.START));
         assertEquals(1, ((ViewPager) home.findViewById(R.id.vp_home)).getCurrentItem());
+    }
+
+    @Test
+    public void theCreatedTabAGuestLastLeftListsTheNewNote() throws Exception {
+        MMKVUtils.saveInt(ValueOfConstant.HomeLeft_Position, 2);
+        RecyclerView left = list(fragment(open(), HomeLeftFragment.class).getView());
+        for (int i = 0; i < 60 && left.getAdapter().getItemCount() == 0; i++) settle();
+        MMKVUtils.saveInt(ValueOfConstant.HomeLeft_Position, 0);
+        assertEquals(1, left.getAdapter().getItemCount());
     }
 
     private static <T extends Fragment> T fragment(HomeTActivity home, Class<T> cls) {
