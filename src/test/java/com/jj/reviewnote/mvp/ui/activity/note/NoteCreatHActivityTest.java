@@ -4,11 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.ClipData;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import com.jj.reviewnote.app.futils.creatnote.CreatNoteUtils;
 import com.jj.reviewnote.app.utils.ToolUtils;
 import com.jj.reviewnote.app.utils.ValueOfTag;
 import com.jj.reviewnote.mvp.presenter.note.NoteCreatHPresenter;
@@ -155,5 +162,26 @@ public class NoteCreatHActivityTest {
         assertTrue(q.getNoteWithImageQuery().checkIsAutoAdd(saved));
         assertEquals(type, saved.getTypeId());
         assertTrue(plan(saved).isEmpty());
+    }
+
+    @Test
+    public void imagesPickedTogetherInTheGalleryAreAddedToTheNote() {
+        NoteCreatTActivity a = Robolectric.buildActivity(NoteCreatTActivity.class).setup().get();
+        RecyclerView images = (RecyclerView) a.findViewById(R.id.id_recyclerview_horizontal_use);
+        int before = images.getAdapter().getItemCount();
+        Intent picked = new Intent();
+        picked.setClipData(ClipData.newRawUri("images", Uri.parse("file:///sdcard/DCIM/leaf.jpg")));
+        picked.getClipData().addItem(new ClipData.Item(Uri.parse("file:///sdcard/DCIM/root.jpg")));
+        a.onActivityResult(CreatNoteUtils.SELECT_IMAGE_REQUEST_CODE, Activity.RESULT_OK, picked);
+        assertEquals(before + 2, images.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aTileTappedOnTheWritingScreenFillsTheFirstGap() {
+        NoteWriteActivity a = Robolectric.buildActivity(NoteWriteActivity.class).setup().get();
+        TextView tile = (TextView) ((ViewGroup) a.findViewById(R.id.t2).findViewById(R.id.fl_view)).getChildAt(0);
+        tile.performClick();
+        TextView gap = (TextView) ((ViewGroup) a.findViewById(R.id.t1).findViewById(R.id.fl_view)).getChildAt(0);
+        assertEquals(tile.getText().toString(), gap.getText().toString());
     }
 }
