@@ -14,8 +14,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.hyphenate.easeui.model.noteMessageModel.MyNote;
 import com.jj.reviewnote.app.futils.NoteToActionUtils;
+import com.jj.reviewnote.app.uientity.NoteTeachEntity;
 import com.jj.reviewnote.app.utils.ToolUtils;
+import com.jj.reviewnote.app.utils.ValueOfIntent;
+import com.jj.reviewnote.mvp.presenter.note.CreatNoteTPresenter;
+import com.jj.reviewnote.mvp.presenter.setting.SetTeachPresenter;
 import com.jj.reviewnote.mvp.ui.adapter.NoteDetailAdapter;
 import com.jj.reviewnote.mvp.ui.adapter.NoteReviewPlanDetailAdapter;
 import com.melrovan.review.MyApplication;
@@ -26,9 +31,11 @@ import com.melrovan.review.functionutils.ReviewPlanManagerUtils;
 import com.melrovan.review.utils.ShareSaveUtils;
 import com.melrovan.review.utils.UUIDUtils;
 
+import de.greenrobot.daoreview.Image;
 import de.greenrobot.daoreview.Note;
 import de.greenrobot.daoreview.ReviewNote;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
@@ -40,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -140,6 +148,33 @@ public class NoteDetailActivityTest {
         assertEquals(2, shown.size());
         assertEquals(start, shown.get(0).getReviewNote_time());
         assertEquals(2 * 24 * 60 * 60, shown.get(1).getReviewNote_remind());
+    }
+
+    /** A tutorial opened as SetTeachPresenter opens one: its link part, below the text, opens that link. */
+    @Test
+    public void tutorialLinkBelowItsTextOpensThatLink() throws Exception {
+        MyNote tutorial = new MyNote();
+        tutorial.setTitle("Guide");
+        tutorial.setContent("Read this first");
+        Image link = new Image();
+        link.setImage_md5(CreatNoteTPresenter.ADD_URL);
+        link.setImage_path_trans("https://example.org/guide" + CreatNoteTPresenter.ADD_URL + "The guide");
+        SetTeachPresenter.noteUrlEntity = new NoteTeachEntity();
+        SetTeachPresenter.noteUrlEntity.setNote(tutorial);
+        SetTeachPresenter.noteUrlEntity.setImageUrls(Collections.singletonList(link));
+        Intent intent = ToolUtils.getNoteIntent(app);
+        intent.putExtra(ValueOfIntent.Intent_Note_Type, ValueOfIntent.Note_Type_Tea);
+        intent.putExtra("noteId", "data");
+        ActivityController<NoteDetailActivity> screen = Robolectric.buildActivity(NoteDetailActivity.class, intent).setup();
+        final RecyclerView list = (RecyclerView) screen.get().getSupportFragmentManager().findFragmentById(R.id.center_frame).getView().findViewById(R.id.lv_images);
+        waitFor(() -> list.getAdapter() != null);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 480, list.getMeasuredHeight());
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.re_note_url_click).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // Butter Knife takes the next click once this frame has run
+
+        assertEquals("https://example.org/guide", shadowOf(app).getNextStartedActivity().getDataString());
+        screen.pause().stop().destroy(); // its fragment no longer hears the other tests' events
     }
 
     /** Issue 9: the note menu's "分享" puts the note on the project's server, then "微信好友" opens the share sheet. */
