@@ -153,6 +153,13 @@ public class AddSellActivityTest {
     }
 
     @Test
+    public void anEmptyPriceLeavesThePriceUnset() throws Exception {
+        AddSellActivity form = open(AddSellActivity.class, null);
+        row(form, R.id.sv_price, "");
+        assertFalse(form.isFinishing());
+    }
+
+    @Test
     public void refusedOrUnreachablePaymentHandsNothingOver() throws Exception {
         signIn(server, "u4", "Dave");
         PayMoneyNewActivity pay = open(PayMoneyNewActivity.class, new Intent().putExtra("name", "Gone")
