@@ -122,4 +122,16 @@ public class SellNoteDetailActivityTest {
         assertEquals(0, ((RecyclerView) store.findViewById(R.id.lv_type)).getAdapter().getItemCount());
         assertTrue(((List<?>) server.sells.get("s10").get("items")).isEmpty());
     }
+
+    @Test
+    public void aListingDeletedAfterAnotherWasOpenedIsTheOneDeleted() throws Exception {
+        SellNoteDetailActivity first = listed("s11", 4);
+        listed("s12", 4);
+        first.subTitleOne(null);
+        click(ShadowDialog.getLatestDialog(), "删除并下架商品");
+        click(ShadowDialog.getLatestDialog(), "确定");
+        waitFor(first::isFinishing);
+        assertEquals(0, server.sells.get("s11").get("status"));
+        assertEquals(4, server.sells.get("s12").get("status"));
+    }
 }
