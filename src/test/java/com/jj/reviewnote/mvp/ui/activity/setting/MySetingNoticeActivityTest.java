@@ -2,6 +2,7 @@ package com.jj.reviewnote.mvp.ui.activity.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -28,6 +29,7 @@ import de.greenrobot.daoreview.ReviewNote;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -114,6 +116,54 @@ public class MySetingNoticeActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void remindersGoIntoACalendarThatExistsAndEndAfterTheyStart() throws Exception {
+        DeviceCalendar calendar = calendarWithNoteDueIn2Days("notice15c@example.com");
+        ContentValues work = new ContentValues();
+        work.put(Calendars._ID, 3); // the device's only calendar; ids need not start at 1
+        work.put(Calendars.ACCOUNT_NAME, "work@example.com");
+        calendar.insert(Uri.parse("content://com.android.calendar/calendars"), work);
+        MySetingNoticeActivity notice = Robolectric.buildActivity(MySetingNoticeActivity.class).setup().get();
+        notice.findViewById(R.id.sv_open_notice).findViewById(R.id.lin_setting_body).performClick();
+        waitFor(calendar, Collections.singletonList("Ohm's law"));
+        try (Cursor e = calendar.query(Uri.parse("content://com.android.calendar/events"), null, null, null, null)) {
+            e.moveToFirst();
+            long calId = e.getLong(e.getColumnIndex(Events.CALENDAR_ID));
+            try (Cursor c = calendar.query(Uri.parse("content://com.android.calendar/calendars"), null, "_id = ?",
+                    new String[]{String.valueOf(calId)}, null)) {
+                assertEquals(1, c.getCount());
+            }
+            assertTrue(e.getLong(e.getColumnIndex(Events.DTEND)) >= e.getLong(e.getColumnIndex(Events.DTSTART)));
+        }
+    }
+
+    @Test
+    public void calendarSwitchedOffKeepsRemindersOutOfTheCalendar() throws Exception {
+        DeviceCalendar calendar = calendarWithNoteDueIn2Days("notice15d@example.com");
+        MySetingNoticeActivity notice = Robolectric.buildActivity(MySetingNoticeActivity.class).setup().get();
+        notice.findViewById(R.id.sv_notice_calendar).findViewById(R.id.lin_setting_body).performClick();
+        notice.findViewById(R.id.sv_open_notice).findViewById(R.id.lin_setting_body).performClick();
+        for (int i = 0; i < 100 && (ShadowDialog.getLatestDialog() == null || ShadowDialog.getLatestDialog().isShowing()); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertEquals(0, SharedPreferencesUtils.getInfoInt(notice, "Set_OpenRemind", "setting"));
+        assertEquals(new ArrayList<String>(), titles(calendar));
+    }
+
+    /** Reminders switched off, calendar access granted, and one note due for review in two days. */
+    private static DeviceCalendar calendarWithNoteDueIn2Days(String user) {
+        Application app = RuntimeEnvironment.getApplication();
+        DeviceCalendar calendar = Robolectric.setupContentProvider(DeviceCalendar.class, "com.android.calendar");
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        OperationDao.getOperation().sWitchOperation(user);
+        long now = System.currentTimeMillis();
+        QueryManager.getManager().getNoteQuery().insert(new Note(user + "-a", "Ohm's law", "", now, 0L, false, false, false, null));
+        QueryManager.getManager().getReviewNoteQuery().insert(new ReviewNote(user + "-ra", now + 2 * 86400000L, 0, 0, 0L, false, false, user + "-a"));
+        SharedPreferencesUtils.saveInfoInt(app, "Set_OpenRemind", 100, "setting");
+        return calendar;
     }
 
     private static List<String> titles(DeviceCalendar calendar) {
