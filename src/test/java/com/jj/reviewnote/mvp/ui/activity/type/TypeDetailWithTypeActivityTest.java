@@ -98,6 +98,14 @@ public class TypeDetailWithTypeActivityTest {
     }
 
     @Test
+    public void theAnalysisOfATypeWithoutNotesShowsNoneOfThem() throws Exception {
+        q.getTypeQuery().insert(new Type("emp", "Empty type", "root", 1L, 1L, false, false, false));
+        Intent open = new Intent(app, TypeScanActivity.class).putExtra("type", "emp");
+        TypeScanActivity scan = Robolectric.buildActivity(TypeScanActivity.class, open).setup().get();
+        assertNotNull(waitFor(scan, "0笔记 (0%)"));
+    }
+
+    @Test
     public void moreOperationsBindsAReviewModelToTheType() throws Exception {
         q.getTypeQuery().insert(new Type("bnd", "Bound type", "root", 1L, 1L, false, false, false));
         q.getModelQuery().insert(new Model("Binding model", "", 1, 1, 1L, 1L, false, false, false, "mbnd"));
