@@ -2,12 +2,16 @@ package com.jj.reviewnote.mvp.ui.activity.type;
 
 import static com.jj.reviewnote.mvp.ui.activity.type.TypeScreens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
+import com.jj.reviewnote.mvp.ui.activity.TypeTDetailActivity;
 import com.jj.reviewnote.mvp.ui.adapter.TypeNoteSortAdapter;
 import com.melrovan.review.MyApplication;
 import com.melrovan.review.R;
@@ -70,6 +74,27 @@ public class TypeTSelectActivityTest {
         for (int i = 0; i < 40 && q.getNoteQuery().getNoteEntityById("hn1").getNote_sort() == 5L; i++) settle();
         assertEquals(9L, q.getNoteQuery().getNoteEntityById("hn1").getNote_sort());
         assertEquals(5L, q.getNoteQuery().getNoteEntityById("hn2").getNote_sort());
+    }
+
+    @Test
+    public void recoveringFromTheRecycleBinRestoresOnlyTheSelectedNote() throws Exception {
+        q.getTypeQuery().insert(new Type("rcv", "Recycled type", "root", 1L, 1L, false, false, false));
+        q.getNoteQuery().insert(new Note("rn1", "Recovered one", "", 1L, 0L, true, false, false, "rcv"));
+        q.getNoteQuery().insert(new Note("rn2", "Still deleted", "", 1L, 0L, true, false, false, "rcv"));
+        Intent open = new Intent(app, TypeTDetailActivity.class).putExtra("typeId", "delete");
+        TypeTDetailActivity bin = Robolectric.buildActivity(TypeTDetailActivity.class, open).setup().get();
+        settle();
+        bin.subTitleOne(null);
+        Intent next = shadowOf(bin).getNextStartedActivityForResult().intent;
+        TypeTSelectActivity select = Robolectric.buildActivity(TypeTSelectActivity.class, next).setup().get();
+        View row = waitFor(select, "Recovered one");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        click(row.findViewById(R.id.re_checked));
+        select.findViewById(R.id.rv_one).performClick(); // "恢复"
+        pick("确定");
+        for (int i = 0; i < 40 && q.getNoteQuery().getNoteEntityById("rn1").getNote_del(); i++) settle();
+        assertFalse(q.getNoteQuery().getNoteEntityById("rn1").getNote_del());
+        assertTrue(q.getNoteQuery().getNoteEntityById("rn2").getNote_del());
     }
 
     /** Opens the type page the tree opens for typeId and picks an entry of its title menu. */
