@@ -107,6 +107,11 @@ public class MySetingNoticeActivityTest {
         List<String> expected = new ArrayList<>();
         expected.add("Ohm's law");
         waitFor(calendar, expected);
+        // the switch shows on once the loading dialog closes; a tap before that would switch on again
+        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog().isShowing(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
 
         notice.findViewById(R.id.sv_open_notice).findViewById(R.id.lin_setting_body).performClick();
         waitFor(calendar, new ArrayList<>());
