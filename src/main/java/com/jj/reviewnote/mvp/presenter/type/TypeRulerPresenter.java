@@ -187,15 +187,13 @@ public class TypeRulerPresenter extends BasePresenter<TypeRulerContract.Model, T
                 dialogueUtils.registerListenser(new MyDialogueUtilsListenser() {
                     @Override
                     public void onPositiveClick(String body) {
-                        // `Long.parseLong` throws on empty or non-numeric text, which is caught
-                        // and rejected, as is an exact 0; the value is stored only after these
-                        // checks.
+                        // Empty or non-numeric text is read as 0, and 0 is rejected; the value is
+                        // stored only after that check.
                         long fre;
                         try {
                             fre = Long.parseLong(body);
                         } catch (NumberFormatException e) {
-                            mRootView.showMessage("请输入大于 0 的数字");
-                            return;
+                            fre = 0;
                         }
                         if (fre == 0) {
                             mRootView.showMessage("请输入大于 0 的数字");
@@ -231,8 +229,7 @@ public class TypeRulerPresenter extends BasePresenter<TypeRulerContract.Model, T
                         try {
                             fre = Long.parseLong(body);
                         } catch (NumberFormatException e) {
-                            mRootView.showMessage("请输入大于 0 的数字");
-                            return;
+                            fre = 0;
                         }
                         if (fre == 0) {
                             mRootView.showMessage("请输入大于 0 的数字");
