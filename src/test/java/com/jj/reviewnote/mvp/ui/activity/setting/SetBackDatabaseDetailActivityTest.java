@@ -79,7 +79,8 @@ public class SetBackDatabaseDetailActivityTest {
         Intent service = shadowOf(app).getNextStartedService();
         assertEquals(BackUpDatabaselIntentService.class.getName(), service.getComponent().getClassName());
         Robolectric.buildIntentService(BackUpDatabaselIntentService.class, service).create().handleIntent();
-        waitFor(() -> backups().length == 1 && backups()[0].length() > 0);
+        // the copy runs on another thread: wait until it is whole before the notes are deleted
+        waitFor(() -> backups().length == 1 && backups()[0].length() == app.getDatabasePath(EMAIL).length());
 
         QueryManager.getManager().getNoteQuery().deleteAll(QueryManager.getManager().getNoteQuery().getAllNote().list());
         assertTrue(notes().isEmpty());
