@@ -181,11 +181,9 @@ public class SetBackDatabaseDetailPresenter extends BasePresenter<BackDatabaseDe
                         localFiles.add(ossFileManagerEntity);
                     }
                     Collections.sort(localFiles, new SortListUtils.SortByOssObjectTime());
-                    // The sorted local files are handed to the consumer, which updates the list.
-                    e.onNext(localFiles);
-                } else {
-                    e.onNext(localFiles);
                 }
+                // The sorted local files are handed to the consumer, which updates the list.
+                e.onNext(localFiles);
 
             }
         });
