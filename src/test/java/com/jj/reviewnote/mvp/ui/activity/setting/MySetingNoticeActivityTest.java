@@ -108,18 +108,12 @@ public class MySetingNoticeActivityTest {
         expected.add("Ohm's law");
         waitFor(calendar, expected);
         // the switch shows on once the loading dialog closes; a tap before that would switch on again
-        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog().isShowing(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        waitForLoadingToClose();
 
         notice.findViewById(R.id.sv_open_notice).findViewById(R.id.lin_setting_body).performClick();
         waitFor(calendar, new ArrayList<>());
         // the loading dialog closes once the calendar is written
-        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog().isShowing(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        waitForLoadingToClose();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
@@ -150,10 +144,7 @@ public class MySetingNoticeActivityTest {
         MySetingNoticeActivity notice = Robolectric.buildActivity(MySetingNoticeActivity.class).setup().get();
         notice.findViewById(R.id.sv_notice_calendar).findViewById(R.id.lin_setting_body).performClick();
         notice.findViewById(R.id.sv_open_notice).findViewById(R.id.lin_setting_body).performClick();
-        for (int i = 0; i < 100 && (ShadowDialog.getLatestDialog() == null || ShadowDialog.getLatestDialog().isShowing()); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        waitForLoadingToClose();
         assertEquals(0, SharedPreferencesUtils.getInfoInt(notice, "Set_OpenRemind", "setting"));
         assertEquals(new ArrayList<String>(), titles(calendar));
     }
@@ -169,6 +160,14 @@ public class MySetingNoticeActivityTest {
         QueryManager.getManager().getReviewNoteQuery().insert(new ReviewNote(user + "-ra", now + 2 * 86400000L, 0, 0, 0L, false, false, user + "-a"));
         SharedPreferencesUtils.saveInfoInt(app, "Set_OpenRemind", 100, "setting");
         return calendar;
+    }
+
+    /** Waits until the loading dialog has shown and closed again. */
+    private static void waitForLoadingToClose() throws InterruptedException {
+        for (int i = 0; i < 100 && (ShadowDialog.getLatestDialog() == null || ShadowDialog.getLatestDialog().isShowing()); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
     }
 
     private static List<String> titles(DeviceCalendar calendar) {
