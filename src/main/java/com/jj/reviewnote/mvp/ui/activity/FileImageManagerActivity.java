@@ -44,9 +44,9 @@ public class FileImageManagerActivity extends MyBaseActivity<ImageManagerPresent
     TextView tv_content;
 
     /**
-     * Starts true, so the first toggle calls inItView rather than filterImage.
+     * Starts false, so the first toggle calls filterImage rather than inItView.
      */
-    private boolean isFilter = true;
+    private boolean isFilter = false;
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
