@@ -76,8 +76,8 @@ public class EditAccountActivity extends BaseTwoActivity {
         PicCrop.onActivityResult(requestCode, resultCode, data, this, new PicCrop.ICropListenser() {
             @Override
             public void onCropSuccess(Uri uri, int currentColor) {
-                // The progress dialog stays open until reFreshAccount gets a result; an upload
-                // failure does nothing, so the dialog stays open.
+                // The progress dialog stays open until the upload fails or reFreshAccount gets a
+                // result.
                 dialogueUtils.showProgressDialogue();
                 upLoadImage(uri);
             }
@@ -177,7 +177,16 @@ public class EditAccountActivity extends BaseTwoActivity {
             }
 
             @Override
-            public void onFailed(String err) {
+            public void onFailed(final String err) {
+                // The upload reports from a worker thread; the toast and the dialog need the main
+                // thread.
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        toast(err);
+                        dialogueUtils.disMiss();
+                    }
+                });
             }
 
         });
