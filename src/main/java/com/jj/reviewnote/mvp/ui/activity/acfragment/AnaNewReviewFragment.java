@@ -187,7 +187,7 @@ public class AnaNewReviewFragment extends MyBaseFragment<AnaNewReviewPresenter>
 
     @OnClick(R.id.tv_month)
     public void monthClick(View v) {
-        mPresenter.sortPer(-1702967296L);
+        mPresenter.sortPer(2592000000L);
     }
 
 }
