@@ -92,8 +92,8 @@ public class AttachLastFragment extends BaseFragment<AttachLastPresenter>
 	 * reports the last note and hides both buttons.
 	 */
 	private void initNextMsg() {
-		// This dereferences noteList with no null check, so a null list fails here.
-		if (curNotePosition>=noteList.size()-1){//下一个是否是最后一个笔记
+		// A null list is treated as having no next note.
+		if (noteList==null||curNotePosition>=noteList.size()-1){//下一个是否是最后一个笔记
 
 			tv_next_note_title.setText("当前已是最后一个笔记");
 			tv_remeber_note.setVisibility(View.GONE);
@@ -122,9 +122,8 @@ public class AttachLastFragment extends BaseFragment<AttachLastPresenter>
 			tv_skip_note.setVisibility(View.GONE);
 		}
 
-		// This runs even when the list is null, so only the size case is truly handled without a
-		// throw.
-		if (noteList.size()<=curNotePosition){
+		// This repeats the null and size check, so the else branch only runs with a valid position.
+		if (noteList==null||noteList.size()<=curNotePosition){
 
 			tv_remeber_note.setVisibility(View.GONE);
 			tv_skip_note.setVisibility(View.GONE);
