@@ -266,7 +266,10 @@ public class MyImageBrowerFragment extends MyBaseFragment<MyImageBrowerFragmentP
     @Override
     public void loadErrorImage() {
         isLoadImageFailed = true;
-        // Unlike initImage, this does not check ibv_one for null.
+        // Like initImage, the state is still recorded when the view is gone.
+        if (ibv_one == null) {
+            return;
+        }
         ibv_one.initErrorView();
 
     }
