@@ -106,7 +106,9 @@ public class NoteDetailMessageFragment extends BaseFragment {
     @Subscriber(tag = "Ev_CompleteSwitchModel")
     public void refreshData(String msg){
         MyLog.log(ValueOfTag.Tag_Init,"receive",4);
-        inItData();
+        if (!"-1".equals(noteId)) {
+            inItData();
+        }
     }
     public void inItData() {
         // Takes the first match without a size check. An unknown noteId, or a note whose type is
