@@ -1,6 +1,7 @@
 package com.jj.reviewnote.mvp.ui.activity.acfragment.note;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,6 +64,20 @@ public class AttachShowMediaFragment extends MyBaseFragment<AttachShowMediaPrese
      */
     public void addTag(int tag) {
         curTag = tag;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            curTag = savedInstanceState.getInt("curTag", curTag);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("curTag", curTag);
     }
 
     /**
