@@ -177,7 +177,10 @@ public class NoteDetailMessageFragment extends BaseFragment {
             @Override
             public void onClick(View view) {
                 // note is only assigned in initLocalNoteDetailMessage, which runs from onResume. A
-                // tap before that, or on a note without an id, dereferences a null note.
+                // tap before that, or on a note without an id, does nothing.
+                if (note == null) {
+                    return;
+                }
                 List<Type> listType = manager.getTypeQuery().getTheType(note.getTypeId()).list();
                 if (listType.size() > 0) {
                     Type type = listType.get(0);
