@@ -39,6 +39,11 @@ public abstract class MyBaseFragment<P extends BasePresenter> extends Fragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         EventBus.getDefault().register(this);
+        // A view made again without the fragment being destroyed gets a new presenter; the old
+        // one is released first.
+        if (mPresenter != null) {
+            mPresenter.onDestroy();
+        }
         setupFragmentComponent(((App) getActivity().getApplication()).getAppComponent());
         initData();
     }
