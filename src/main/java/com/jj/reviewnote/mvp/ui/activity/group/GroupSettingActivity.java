@@ -123,7 +123,8 @@ public class GroupSettingActivity extends MySliderMvpBaseActivity<GroupSettingPr
 
                     @Override
                     public void onFailed(String msg) {
-
+                        hideLoading();
+                        showMessage(msg);
                     }
 
                     @Override
