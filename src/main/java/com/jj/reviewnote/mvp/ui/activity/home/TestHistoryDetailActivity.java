@@ -221,9 +221,8 @@ public class TestHistoryDetailActivity extends MySliderMvpBaseActivity<TestHisto
     @Override
     public void setResultForKill(int resultCode, Intent intent) {
 
-        // Only the code is set and the intent argument is not returned, so callers receive no
-        // data.
-        setResult(resultCode);
+        // The code and the intent argument are both returned to the caller.
+        setResult(resultCode, intent);
         finish();
 
     }
