@@ -81,7 +81,7 @@ public class NotePdfActivity extends MySliderMvpBaseActivity<NotePdfPresenter> i
     }
 
     private void showPage(int page) {
-        if (page < 0 || page >= pdfRenderer.getPageCount()) {
+        if (pdfRenderer == null || page < 0 || page >= pdfRenderer.getPageCount()) {
             return;
         }
         PdfRenderer.Page pdfPage = pdfRenderer.openPage(page);
