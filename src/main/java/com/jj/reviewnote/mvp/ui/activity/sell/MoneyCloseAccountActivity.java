@@ -53,7 +53,7 @@ public class MoneyCloseAccountActivity extends MySliderMvpBaseActivity<MoneyClos
 
     /**
      * This stays null until the presenter calls initData(SellCloseScanEntity), so closeAccount
-     * before that throws.
+     * does nothing before that.
      */
     SellCloseScanEntity mSellCloseScan;
 
@@ -134,6 +134,9 @@ public class MoneyCloseAccountActivity extends MySliderMvpBaseActivity<MoneyClos
      * The button's action depends on whether close details have been entered.
      */
     public void closeAccount(View view){
+        if (mSellCloseScan == null) {
+            return;
+        }
         if ( mSellCloseScan.isHasCloseMessage() ){ // 已经录入过结算信息
             // getAllCount is compared to 1000 while the message says 10, so the count is in cents:
             // 999 cents, 9.99 yuan, is refused.
