@@ -158,7 +158,7 @@ public class SellNoteDetailActivity extends MySliderMvpBaseActivity<SellNoteDeta
     public void subTitleOne(View view) {
         // Buy and sell pages open feedback for the current note; every other mode, including a
         // null type, opens the operate menu.
-        if (curType != null && (curType.contains("buy") || curType.contains("sell"))) {
+        if (curType != null && (curType.contains("buy") || curType.contains("sell") || curType.contains("Sell"))) {
             Intent intent = new Intent(SellNoteDetailActivity.this, SetFeadBackActivity.class);
             intent.putExtra("data", getIntent().getStringExtra("data"));
             intent.putExtra("title", tv_title.getText());
