@@ -1,5 +1,6 @@
 package com.jj.reviewnote.mvp.ui.activity.setting;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.annotation.NonNull;
@@ -286,11 +287,15 @@ public class MySettingActivity extends MySliderMvpBaseActivity<MySettingPresente
             @Override
             public void onClick(View v) {
                 // Opens this app's own store page by package name; if no app handles the market
-                // scheme, startActivity throws.
+                // scheme, startActivity throws and the tap is ignored.
                 final Uri uri = Uri.parse("market://details?id=" + getPackageName());
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No store app is installed; nothing to open.
+                }
             }
         });
 
