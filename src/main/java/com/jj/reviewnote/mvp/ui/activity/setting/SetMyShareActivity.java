@@ -110,10 +110,10 @@ public class SetMyShareActivity extends MySliderMvpBaseActivity<SetMySharePresen
 
     @Override
     public void hidEmptyView() {
-        // Success is registered on the whole activity, not on the swipe layout, and each call
-        // registers anew instead of reusing the earlier service.
-        loadService = LoadSir.getDefault().register(this);
-        loadService.showSuccess();
+        // Success is shown on the service registered over the swipe layout, if there is one.
+        if (loadService != null) {
+            loadService.showSuccess();
+        }
     }
 
     @Override
