@@ -149,6 +149,7 @@ public class LoginActivity extends BaseTwoActivity {
 
                     @Override
                     public void onFailed() {
+                        dia.disMiss();
                     }
                 });
             }

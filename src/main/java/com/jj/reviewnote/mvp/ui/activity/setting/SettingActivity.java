@@ -1,5 +1,6 @@
 package com.jj.reviewnote.mvp.ui.activity.setting;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -284,7 +285,11 @@ public class SettingActivity extends BaseBackFinishActivity {
         Uri uri = Uri.parse("market://details?id=" + getPackageName());
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            MyLog.log(ValueOfTag.Tag_Set, "no_market_app", 3);
+        }
     }
 
     /**
