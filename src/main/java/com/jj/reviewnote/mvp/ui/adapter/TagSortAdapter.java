@@ -62,25 +62,25 @@ public class TagSortAdapter extends MyDragerAdapter<Image> {
     //拖拽接收者
     @Override
     public void onMove(int fromPosition, int toPosition) {
-        // The row moves on screen at once. The list swap and the database writes that follow run
-        // later on an io thread.
+        // The row moves on screen and the list swap happens at once. The database writes that
+        // follow run later on an io thread.
+        final Image image1 = list.get(fromPosition);
+        final Image image2 = list.get(toPosition);
+        // Example: if the item at fromPosition has time 100 and the one at toPosition has
+        // 200, afterwards they hold 200 and 100, so sorting by time keeps the new order.
+        long time1 = image1.getImage_time();
+        long time2 = image2.getImage_time();
+        image1.setImage_time(time2);
+        image2.setImage_time(time1);
+        // Swaps the two entries in the list so that later reads of a position return the
+        // item now shown there.
+        Image image3 = list.get(fromPosition);
+        list.set(fromPosition, list.get(toPosition));
+        list.set(toPosition, image3);
         notifyItemMoved(fromPosition, toPosition);
         Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<String> emitter) throws Exception {
-                Image image1 = list.get(fromPosition);
-                Image image2 = list.get(toPosition);
-                // Example: if the item at fromPosition has time 100 and the one at toPosition has
-                // 200, afterwards they hold 200 and 100, so sorting by time keeps the new order.
-                long time1 = image1.getImage_time();
-                long time2 = image2.getImage_time();
-                image1.setImage_time(time2);
-                image2.setImage_time(time1);
-                // Swaps the two entries in the list so that later reads of a position return the
-                // item now shown there.
-                Image image3 = list.get(fromPosition);
-                list.set(fromPosition, list.get(toPosition));
-                list.set(toPosition, image3);
                 // Both images are written back to the database so the exchanged times survive a
                 // reload.
                 QueryManager.getManager().getImageQuery().update(image1);
