@@ -65,37 +65,37 @@ public class TypeListAdapter extends MyDefaultAdapter<Image> {
     }
 
     /**
-     * Positions must both be valid indexes of the list, or the list.get calls throw inside the
-     * background task.
+     * Positions must both be valid indexes of the list, or the list.get calls throw on the
+     * calling thread.
      */
     public void onMove(final int fromPosition, final int toPosition) {
         //交换两个数据
         notifyItemMoved(fromPosition, toPosition);
-        // The swap and both database updates run on the io thread, while the view has already been
-        // told about the move on the calling thread.
+        // The swap runs on the calling thread; both database updates run in order on one
+        // background thread.
+        //得到2个交换的数据
+        final Image from = list.get(fromPosition);
+        final Image to = list.get(toPosition);
+        //交换两个的位置
+        long from_position = from.getImage_time();
+        // Swapping the stored times, not the objects, is what makes the new order survive
+        // a reload sorted by image_time.
+        from.setImage_time(to.getImage_time());
+        to.setImage_time(from_position);
+        //交换列表中数据的位置
+        Image mOb = list.get(fromPosition);
+        list.set(fromPosition, list.get(toPosition));
+        list.set(toPosition, mOb);
         Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<String> emitter) throws Exception {
-                //得到2个交换的数据
-                Image from = list.get(fromPosition);
-                Image to = list.get(toPosition);
-                //交换两个的位置
-                long from_position = from.getImage_time();
-                // Swapping the stored times, not the objects, is what makes the new order survive
-                // a reload sorted by image_time.
-                from.setImage_time(to.getImage_time());
-                to.setImage_time(from_position);
-                //交换列表中数据的位置
-                Image mOb = list.get(fromPosition);
-                list.set(fromPosition, list.get(toPosition));
-                list.set(toPosition, mOb);
                 //更新两个数据
                 QueryManager.getManager().getImageQuery().update(from);
                 QueryManager.getManager().getImageQuery().update(to);
 
                 emitter.onNext("success");
             }
-        }).subscribeOn(Schedulers.io())
+        }).subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     // Nothing is done with the result, and no error handler is given to subscribe.
