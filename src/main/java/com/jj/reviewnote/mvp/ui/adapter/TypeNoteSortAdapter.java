@@ -39,23 +39,23 @@ public class TypeNoteSortAdapter extends MyDragerAdapter<Note> {
 
     @Override
     public void onMove(final int fromPosition, final int toPosition) {
+        //得到2个交换的数据
+        final Note from = list.get(fromPosition);
+        final Note to = list.get(toPosition);
+        //交换两个的位置
+        long from_position = from.getNote_sort();
+        from.setNote_sort(to.getNote_sort());
+        to.setNote_sort(from_position);
+        //交换列表中数据的位置
+        Note mOb = list.get(fromPosition);
+        // The list order is swapped as well so later moves read the right neighbours.
+        list.set(fromPosition, list.get(toPosition));
+        list.set(toPosition, mOb);
         //交换两个数据
         notifyItemMoved(fromPosition, toPosition);
         Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<String> emitter) throws Exception {
-                //得到2个交换的数据
-                Note from = list.get(fromPosition);
-                Note to = list.get(toPosition);
-                //交换两个的位置
-                long from_position = from.getNote_sort();
-                from.setNote_sort(to.getNote_sort());
-                to.setNote_sort(from_position);
-                //交换列表中数据的位置
-                Note mOb = list.get(fromPosition);
-                // The list order is swapped as well so later moves read the right neighbours.
-                list.set(fromPosition, list.get(toPosition));
-                list.set(toPosition, mOb);
                 //更新两个数据
                 QueryManager.getManager().getNoteQuery().update(from);
                 QueryManager.getManager().getNoteQuery().update(to);
