@@ -40,23 +40,23 @@ public class TypeSortAdapter extends MyDragerAdapter<Type> {
 
     @Override
     public void onMove(final int fromPosition, final int toPosition) {
+        //得到2个交换的数据
+        final Type from = list.get(fromPosition);
+        final Type to = list.get(toPosition);
+        //交换两个的位置
+        long from_position = from.getType_sort();
+        from.setType_sort(to.getType_sort());
+        to.setType_sort(from_position);
+        //交换列表中数据的位置
+        Type mOb = list.get(fromPosition);
+        // The list entries are swapped too, so later drags index the right items.
+        list.set(fromPosition, list.get(toPosition));
+        list.set(toPosition, mOb);
         //交换两个数据
         notifyItemMoved(fromPosition, toPosition);
         Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<String> emitter) throws Exception {
-                //得到2个交换的数据
-                Type from = list.get(fromPosition);
-                Type to = list.get(toPosition);
-                //交换两个的位置
-                long from_position = from.getType_sort();
-                from.setType_sort(to.getType_sort());
-                to.setType_sort(from_position);
-                //交换列表中数据的位置
-                Type mOb = list.get(fromPosition);
-                // The list entries are swapped too, so later drags index the right items.
-                list.set(fromPosition, list.get(toPosition));
-                list.set(toPosition, mOb);
                 //更新两个数据
                 QueryManager.getManager().getTypeQuery().update(from);
                 QueryManager.getManager().getTypeQuery().update(to);
