@@ -39,6 +39,20 @@ public class FNeedDoneCountDownHolder extends MyBaseHolder<ReviewData> {
                 listener.onNeedDoneCheckClick(reviewData.getNoteTime());
             }
         });
+        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (reviewData != null) {
+                    setCountTime();
+                    startTimer(reviewData.getReiewRealTime());
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                stopTimer();
+            }
+        });
     }
 
     @Override
