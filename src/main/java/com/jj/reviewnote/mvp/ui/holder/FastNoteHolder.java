@@ -46,10 +46,14 @@ public class FastNoteHolder extends MyBaseHolder<Type> {
         if (sort == 1) {
             curType = 1;
             List<de.greenrobot.daoreview.Type> typeList = QueryManager.getManager().getTypeQuery().getTheType(data.getType_uuid()).list();
-            // If the type is missing, title and subtitle keep whatever a recycled row last showed.
+            // If the type is missing, title and subtitle are cleared so a recycled row's old text
+            // is not shown.
             if (typeList.size() > 0) {
                 tv_title.setText(typeList.get(0).getType_name());
                 tv_content.setText("类别" + " @" + TimeUtilsNew.getAllStringTimelByLong(data.getType_ctime()));
+            } else {
+                tv_title.setText("");
+                tv_content.setText("");
             }
             iv_left_image.setImageResource(R.drawable.ic_baseline_folder_24_type);
         } else if (sort == 3) {
@@ -58,6 +62,9 @@ public class FastNoteHolder extends MyBaseHolder<Type> {
             if (image != null) {
                 tv_title.setText(image.getImage_path_trans());
                 tv_content.setText("标签" + " @" + TimeUtilsNew.getAllStringTimelByLong(data.getType_ctime()));
+            } else {
+                tv_title.setText("");
+                tv_content.setText("");
             }
             iv_left_image.setImageResource(R.drawable.ic_baseline_turned_in_24_green_tag_home);
 
@@ -66,6 +73,8 @@ public class FastNoteHolder extends MyBaseHolder<Type> {
             Note note = QueryManager.getManager().getNoteQuery().getNoteEntityById(data.getType_uuid());
             if (note != null) {
                 tv_title.setText(note.getNote_title());
+            } else {
+                tv_title.setText("");
             }
             // For notes and tests the subtitle is set even when the entity is missing, unlike
             // types and tags.
@@ -77,6 +86,8 @@ public class FastNoteHolder extends MyBaseHolder<Type> {
             Model model = QueryManager.getManager().getModelQuery().getModelEntity(data.getType_uuid());
             if (model != null) {
                 tv_title.setText(model.getModel_name());
+            } else {
+                tv_title.setText("");
             }
             tv_content.setText("测试" + " @" + TimeUtilsNew.getAllStringTimelByLong(data.getType_ctime()));
             iv_left_image.setImageResource(R.drawable.ic_baseline_science_24_test_fast);

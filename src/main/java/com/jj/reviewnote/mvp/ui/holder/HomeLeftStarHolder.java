@@ -47,29 +47,36 @@ public class HomeLeftStarHolder extends MyBaseHolder<HomeLeftData> {
         if (type_sort.longValue()==1L){
             curType=1L;
             List<Type> list = QueryManager.getManager().getTypeQuery().getTheType(starType.getType_uuid()).list();
-            // A missing type leaves both text views showing the recycled row's old text; only the
-            // icon is reset.
+            // A missing type clears both text views so the recycled row's old text is not shown.
             if (list.size()>0){
                 tv_title.setText(list.get(0).getType_name());
                 tv_content.setText("类别 @"+ TimeUtilsNew.getAllStringTimelByLong(starType.getType_ctime()));
+            }else {
+                tv_title.setText("");
+                tv_content.setText("");
             }
             iv_left_image.setImageResource(R.drawable.ic_baseline_folder_24_type);
         }else if (type_sort.longValue()==3L){
             curType=3L;
             Image imageById = QueryManager.getManager().getImageQuery().getImageById(starType.getType_uuid());
-            // A missing image keeps stale title and subtitle, like the type branch.
+            // A missing image clears title and subtitle, like the type branch.
             if (imageById!=null){
                 tv_title.setText(imageById.getImage_path_trans());
                 tv_content.setText("标签 @"+ TimeUtilsNew.getAllStringTimelByLong(starType.getType_ctime()));
+            }else {
+                tv_title.setText("");
+                tv_content.setText("");
             }
             iv_left_image.setImageResource(R.drawable.ic_baseline_turned_in_24_green_tag_home);
         }else if (type_sort.longValue()==2L) {
             curType=2L;
             Note noteEntityById = QueryManager.getManager().getNoteQuery().getNoteEntityById(starType.getType_uuid());
-            // Unlike the branches above, the subtitle is set even when the note is gone, so only
-            // the title can be stale.
+            // Unlike the branches above, the subtitle is set even when the note is gone, and only
+            // the title is cleared.
             if (noteEntityById!=null){
             tv_title.setText(noteEntityById.getNote_title());
+            }else {
+                tv_title.setText("");
             }
             tv_content.setText("笔记 @"+ TimeUtilsNew.getAllStringTimelByLong(starType.getType_ctime()));
             iv_left_image.setImageResource(R.drawable.ic_baseline_sticky_note_2_24_home);
@@ -79,6 +86,8 @@ public class HomeLeftStarHolder extends MyBaseHolder<HomeLeftData> {
             Model modelEntity = QueryManager.getManager().getModelQuery().getModelEntity(starType.getType_uuid());
             if (modelEntity!=null){
                 tv_title.setText(modelEntity.getModel_name());
+            }else {
+                tv_title.setText("");
             }
             tv_content.setText("测试 @"+ TimeUtilsNew.getAllStringTimelByLong(starType.getType_ctime()));
             iv_left_image.setImageResource(R.drawable.ic_baseline_science_24_test_fast);
