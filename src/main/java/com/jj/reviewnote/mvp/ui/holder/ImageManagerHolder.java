@@ -107,14 +107,15 @@ public class ImageManagerHolder extends MyBaseHolder<NotewithImage> {
             re_file_item.setBackgroundColor(HolderUtils.getImageBackgroundColor(image_entiy.getImage_path().replace(GetAllFilesNew.FILE_PATHTAG,"")));
             iv_add_image_icon.setImageResource(HolderUtils.getImageIcon(image_entiy.getImage_path().replace(GetAllFilesNew.FILE_PATHTAG,"")));
         }else if (image_entiy.getImage_md5().contains(CreatNoteTPresenter.ADD_URL)){
-            // URL and text entries do not make re_file_item visible, so they depend on its
-            // visibility from the layout or a previous binding.
+            // URL and text entries show the file row without the upload status.
+            re_file_item.setVisibility(View.VISIBLE);
             ivImageStatus.setVisibility(View.GONE);
             tv_file_name.setText(HolderUtils.getImageTextData(image_entiy.getImage_path_trans()));
             tv_file_name.setTextColor(MyApplication.getContext().getResources().getColor(R.color.white));
             re_file_item.setBackgroundColor(HolderUtils.getImageBackgroundColor(image_entiy.getImage_md5()));
             iv_add_image_icon.setImageResource(HolderUtils.getImageIcon(image_entiy.getImage_md5()));
         }else if (image_entiy.getImage_md5().contains(CreatNoteTPresenter.ADD_TEXT)){
+            re_file_item.setVisibility(View.VISIBLE);
             ivImageStatus.setVisibility(View.GONE);
             tv_file_name.setText(HolderUtils.getImageTextData(image_entiy.getImage_path_trans()));
             tv_file_name.setTextColor(MyApplication.getContext().getResources().getColor(R.color.white));
