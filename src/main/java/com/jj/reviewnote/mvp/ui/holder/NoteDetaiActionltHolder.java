@@ -80,8 +80,10 @@ public class NoteDetaiActionltHolder extends MyBaseHolder<Image> {
             return null;
         }
         if (type == NoteToActionUtils.NOTE_TYPE) {
-            // This branch has no null check, unlike the type and tag branches; a missing note
-            // throws here.
+            // A deleted note shows an empty name instead of failing.
+            if (QueryManager.getManager().getNoteQuery().getNoteEntityById(des) == null) {
+                return "";
+            }
             return QueryManager.getManager().getNoteQuery().getNoteEntityById(des).getNote_title();
         } else if (type == NoteToActionUtils.TYPE_TYPE) {
             Type typeBean = QueryManager.getManager().getTypeQuery().getTheTypeEntityById(des);
