@@ -47,7 +47,7 @@ public class NoteDetaiCreatlFileHolder extends MyBaseHolder<Image> {
         // text and a download or offline icon.
         if(file.exists()){
             tv_file_name.setTextColor(MyApplication.getContext().getResources().getColor(R.color.text_color));
-            if (data.getImage_uploadImage()) {
+            if (Boolean.TRUE.equals(data.getImage_uploadImage())) {
                 iv_noteStatue.setImageResource(R.drawable.ic_cloud_done_black_24dp);
             } else if (data.getImage_url() != null && data.getImage_url().contains("http")) {
                 iv_noteStatue.setImageResource(R.mipmap.ic_mode_edit_black_24dp);
@@ -58,7 +58,7 @@ public class NoteDetaiCreatlFileHolder extends MyBaseHolder<Image> {
             iv_noteStatue.setVisibility(View.VISIBLE);
             iv_noteStatue.setImageResource(R.mipmap.file_add);
             tv_file_name.setTextColor(MyApplication.getContext().getResources().getColor(R.color.text_gray));
-            if (data.getImage_uploadImage()) {
+            if (Boolean.TRUE.equals(data.getImage_uploadImage())) {
                 iv_noteStatue.setImageResource(R.drawable.ic_cloud_download_black_24dp);
             } else {
                 iv_noteStatue.setImageResource(R.drawable.ic_cloud_off_black_24dp);

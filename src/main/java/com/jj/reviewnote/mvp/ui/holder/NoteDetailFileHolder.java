@@ -43,7 +43,7 @@ public class NoteDetailFileHolder extends MyBaseHolder<Image> {
         if (file.exists()) {
             tv_file_name.setTextColor(MyApplication.getContext().getResources().getColor(R.color.text_color));
             //文件存在 判断是否已经上传
-            if (data.getImage_uploadImage()) {
+            if (Boolean.TRUE.equals(data.getImage_uploadImage())) {
                 iv_noteStatue.setImageResource(R.drawable.ic_cloud_done_black_24dp);
             } else {
                 //未上传 是否设置了 url
@@ -62,7 +62,7 @@ public class NoteDetailFileHolder extends MyBaseHolder<Image> {
             tv_file_name.setTextColor(MyApplication.getContext().getResources().getColor(R.color.text_gray));
 
             //文件不存在 判断是否已经上传
-            if (data.getImage_uploadImage()) {
+            if (Boolean.TRUE.equals(data.getImage_uploadImage())) {
                 iv_noteStatue.setImageResource(R.drawable.ic_cloud_download_black_24dp);
             } else {
                 iv_noteStatue.setImageResource(R.drawable.ic_cloud_off_black_24dp);
