@@ -152,6 +152,8 @@ public class NoteDetailBigImageHolder extends NoteDetailBaseHolder implements II
                 useCustomRemind(type.getType_name());
             }
         } else {
+            curRemindText = "";
+            closeBlockText();
             if (CustomUtils.checDetailBlockImageViewIsClose()) {
                 switchBlock(false, re_block, b_imageView, tv_image_block);
             } else {

@@ -95,6 +95,8 @@ public class NoteDetailImageHolder extends NoteDetailBaseHolder implements IImag
         } else {
             // With no per-image setting, the global close flag decides whether the image starts
             // uncovered.
+            curRemindText = "";
+            closeBlockText();
             if (CustomUtils.checDetailBlockImageViewIsClose()) {
                 switchBlock(false, re_block, imageView, tv_image_block);
             } else {
