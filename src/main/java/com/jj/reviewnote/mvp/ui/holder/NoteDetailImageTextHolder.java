@@ -229,6 +229,7 @@ public class NoteDetailImageTextHolder extends NoteDetailBaseHolder {
                 intFromTable = 16;
             }
             tv_note_detail_hid.setTextSize(intFromTable);
+            initBlockRemindData(curData);
         }
     }
 
