@@ -48,6 +48,7 @@ public class TypeDetailHolder extends MyBaseHolder<Note> {
     @BindView(R.id.tv_statue_detail)
     TextView tv_statue_detail;
     private Context context;
+    private Note boundNote;
 
     public TypeDetailHolder(View itemView) {
         super(itemView);
@@ -56,13 +57,17 @@ public class TypeDetailHolder extends MyBaseHolder<Note> {
 
     @Override
     public void setData(Note data, int position) {
+        boundNote = data;
         String time=TimeUtilsNew.getStringTimeByLong(data.getNote_time(), "yy/MM/dd");
         tv_note_detail_time.setText(time);
-        // The content arrives asynchronously; a recycled holder may receive text meant for its
-        // previous note.
+        // The content arrives asynchronously; text meant for a previous note of a recycled
+        // holder is ignored.
         getSubContent(data, new GetNoteContent() {
             @Override
             public void getContent(String subString) {
+                if (boundNote != data) {
+                    return;
+                }
                 subString = MatcherUtils.filterHtmlCode(subString);
                 // The preview is prefixed with the yy/MM/dd date and two spaces, e.g. "24/03/05
                 // text".
@@ -124,6 +129,9 @@ public class TypeDetailHolder extends MyBaseHolder<Note> {
         }).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ReviewStatue>() {
             @Override
             public void accept(@NonNull ReviewStatue bean) throws Exception {
+                if (boundNote != note) {
+                    return;
+                }
                 // Three states: no plan at all, all scheduled reviews behind with none remaining,
                 // or some remaining.
                 if (bean.doneCount==0&&bean.restCount==0){//未开始

@@ -34,6 +34,7 @@ public class TypeSelectHolder extends MyBaseHolder<TypeSelectModel> {
 
     @BindView(R.id.iv_select)
     ImageView iv_select;
+    private TypeSelectModel boundModel;
 
 
     public TypeSelectHolder(View itemView) {
@@ -42,6 +43,7 @@ public class TypeSelectHolder extends MyBaseHolder<TypeSelectModel> {
 
     @Override
     public void setData(TypeSelectModel x, int position) {
+        boundModel = x;
         // Shown index is one-based: position 0 displays "#1".
         tv_note_index.setText("#"+(position+1));
         tv_note_detail_title.setText(x.getNote().getNote_title());
@@ -60,6 +62,9 @@ public class TypeSelectHolder extends MyBaseHolder<TypeSelectModel> {
         TypeDetailHolder.getSubContent(x.getNote(), new TypeDetailHolder.GetNoteContent() {
             @Override
             public void getContent(String noteContent) {
+                if (boundModel != x) {
+                    return;
+                }
                 String content = MatcherUtils.filterHtmlCode(noteContent);//去除html标签
                 tv_note_detail_content.setText(TypeDetailHolder.stringFilter(time+"  "+content));
             }
