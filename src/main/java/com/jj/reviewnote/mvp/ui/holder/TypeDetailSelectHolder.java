@@ -20,8 +20,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Selectable note row. Selection state is read from hasChecked and listNote, and both must cover
- * every position shown.
+ * Selectable note row. Selection state is read from hasChecked by the bound note's id.
  */
 public class TypeDetailSelectHolder extends MyBaseHolder<Note> {
     private List<Note> listNote=new ArrayList<>();
@@ -36,9 +35,9 @@ public class TypeDetailSelectHolder extends MyBaseHolder<Note> {
     @BindView(R.id.re_checked)
     RelativeLayout re_checked;
     /**
-     * Must be assigned before setData, which reads it unconditionally.
+     * Read by setData for the selection state.
      */
-    private HashSet<String> hasChecked;
+    private HashSet<String> hasChecked = new HashSet<>();
     private SelectPositionListenser listenser;
 
     public TypeDetailSelectHolder(View itemView) {
@@ -49,13 +48,12 @@ public class TypeDetailSelectHolder extends MyBaseHolder<Note> {
     public void setData(Note data, final int position) {
         String time=TimeUtilsNew.getStringTimeByLong(data.getNote_time(), "yy/MM/dd");
         tv_note_detail_time.setText(time);
-        // The return value is discarded, so the preview shows only the date.
-        MatcherUtils.filterHtmlCode(data.getNote_content(), 2);
-        tv_note_detail_content.setText( stringFilter(time + "  ") );
+        // The preview shows the date followed by the filtered note content.
+        String content = MatcherUtils.filterHtmlCode(data.getNote_content(), 2);
+        tv_note_detail_content.setText( stringFilter(time + "  " + content) );
         tv_note_detail_title.setText(data.getNote_title());
-        // Looks up the note id at position in listNote rather than using data, so listNote must
-        // match the adapter's order.
-        if (hasChecked.contains(listNote.get(position).getId())){
+        // Looks up the id of the bound note.
+        if (hasChecked.contains(data.getId())){
             iv_select.setImageResource(R.drawable.ic_selected);
         }else {
             iv_select.setImageResource(R.drawable.ic_circle_gray);
