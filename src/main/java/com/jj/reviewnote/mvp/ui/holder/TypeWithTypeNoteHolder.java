@@ -72,6 +72,8 @@ public class TypeWithTypeNoteHolder extends MyBaseHolder<TypeWithTypeEntity> {
      * the callback prefixes whatever date this row last set.
      */
     String time = "";
+    /** The note this row currently shows; async results for any other note are dropped. */
+    private Note boundNote;
 
     public TypeWithTypeNoteHolder(View itemView) {
         super(itemView);
@@ -85,6 +87,7 @@ public class TypeWithTypeNoteHolder extends MyBaseHolder<TypeWithTypeEntity> {
     @Override
     public void setData(TypeWithTypeEntity typeWithTypeEntity, int position) {
         Note note = typeWithTypeEntity.getNoteEntity();
+        boundNote = note;
         tv_note_detail_title.setText(note.getNote_title());
         // Each optional part shows only when its preference equals exactly 100; any other stored
         // value hides it.
@@ -98,11 +101,14 @@ public class TypeWithTypeNoteHolder extends MyBaseHolder<TypeWithTypeEntity> {
         }
         if (ShareSaveUtils.getIntFromTable(ValueOfSp.Item_view_content) == 100) {
             tv_note_detail_content.setVisibility(View.VISIBLE);
-            // The preview arrives later on the main thread; a recycled holder can receive text
-            // meant for the note it showed before.
+            // The preview arrives later on the main thread; text for a note this holder no longer
+            // shows is ignored.
             getSubContent(note, new GetNoteContent() {
                 @Override
                 public void getContent(String content) {
+                    if (note != boundNote) {
+                        return;
+                    }
                     content = MatcherUtils.filterHtmlCode(content);
                     tv_note_detail_content.setText(stringFilter(time + "  " + content));
                 }
@@ -219,6 +225,9 @@ public class TypeWithTypeNoteHolder extends MyBaseHolder<TypeWithTypeEntity> {
         }).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ReviewStatue>() {
             @Override
             public void accept(@NonNull ReviewStatue reviewStatue) throws Exception {
+                if (note != boundNote) {
+                    return;
+                }
                 // Three cases: no plan at all, everything scheduled is already due, or entries
                 // remain in the future.
                 if (reviewStatue.doneCount == 0 && reviewStatue.restCount == 0) {
