@@ -135,8 +135,8 @@ public class HolderUtils {
 
     public static int getFileType(String path) {
 
-        // Index ranges of fileterFile: above 10 video, 8 to 10 music, 1 to 7 file, 0 or -1
-        // unknown. Index 0 matches a known extension yet still gives FILE_UNKNOW.
+        // Index ranges of fileterFile: above 10 video, 8 to 10 music, 0 to 7 file, -1
+        // unknown.
         int type = checkEndName(path);
 
         if (type > 10) {
@@ -148,7 +148,7 @@ public class HolderUtils {
             return FILE_MUSIC;
         }
 
-        if (type > 0) {
+        if (type >= 0) {
 
             return FILE_FILE;
         }
