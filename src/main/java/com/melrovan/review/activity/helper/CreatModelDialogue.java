@@ -92,9 +92,9 @@ public class CreatModelDialogue {
 	
 	public void showDialogue()
 	{
-		// Every call adds five more entries to arry_years and attaches another set of listeners,
-		// so repeated shows build up duplicates.
-		inItdate();
+		// The unit list and the listeners are set up on the first call only.
+		if(mModelAdapter == null)
+			inItdate();
 		alertDialogue.setView(view);
 		alertDialogue.show();
 	
@@ -282,9 +282,8 @@ private void setBtnRightClick()
 		else
 		{
 			String times =tv_times.getText().toString();	
-			// Drops the last character, the unit suffix added in setReapet, before parsing. This
-			// assumes that suffix is one character long.
-			times = times.substring(0, times.length()-1);
+			// Drops the unit suffix added in setReapet before parsing.
+			times = times.substring(0, times.length()-InternationalUtils.getString(R.string.item).length());
 			listenser.rightClick(v,Integer.parseInt(et_number.getText().toString()),SHOW_INDEX,code,Integer.parseInt(times));
 		}
 			alertDialogue.dismiss();		
@@ -359,6 +358,8 @@ private void onRelativeReapetClick()
  */
 private void setReapet()
 {
+	if(result == null || result.length() == 0)
+		return;
 	// A count of 0 shows the repeat icon in place of a number.
 	if(result.equals("0")){
 		iv_repeat.setVisibility(View.VISIBLE);
