@@ -190,6 +190,7 @@ public class SwitchModelDialogue extends BaseDao{
 	 * @description 填充model数据，并选中默认的model
 	 */
 	private void intItModelData() {
+		arry_models.clear();
 		listModel = manager.getModelQuery().getAllModel().list();
 		for(int i=0;i<listModel.size();i++){
 			Model model = listModel.get(i);
