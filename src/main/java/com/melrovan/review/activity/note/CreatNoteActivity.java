@@ -165,7 +165,7 @@ public class CreatNoteActivity extends BaseCreatNoteActivity implements PopModel
 				1);
 		// The index is kept so the dialog's OK button can reselect the same model later.
 		this.position = position;		
-		model = listModel.get(position);
+		Model model = listModel.get(position);
 		// An empty tip shows a placeholder; a null tip would throw here.
 		String mModelTip = model.getModel_tip().length() == 0 ? "无备注" : model
 				.getModel_tip();

@@ -288,7 +288,7 @@ public class CreatNoteWithImageActivity extends BaseNoActivity implements PopMod
     public void itemClick(int position, View v) {
         DialogueUtils alert = new DialogueUtils(this, 1, this, 1);
         this.position = position;
-        model = listModel.get(position);
+        Model model = listModel.get(position);
         String tip;
         // An empty tip is replaced by the localized no-tip text.
         if (model.getModel_tip().length() == 0) {
