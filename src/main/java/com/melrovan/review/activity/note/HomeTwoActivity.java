@@ -1,6 +1,7 @@
 package com.melrovan.review.activity.note;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -521,7 +522,11 @@ public class HomeTwoActivity extends BaseEventBusActivity implements UpdateHomeD
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     // NEW_TASK is added because the intent goes to an external market app.
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        // 没有可处理的应用市场
+                    }
                 }
 
             }
