@@ -1,5 +1,6 @@
 package com.melrovan.review.activity.setting;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -108,11 +109,15 @@ public class AboutUsActivity extends BaseTwoActivity {
     @OnClick(R.id.tv_review)
     public void vote(View view) {
         // Opens this app's page through the market scheme; with no store app installed
-        // startActivity throws ActivityNotFoundException, which is not caught here.
+        // startActivity throws ActivityNotFoundException, which is caught and shown as a message.
         Uri uri = Uri.parse("market://details?id=" + getPackageName());
         Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
         goToMarket.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(goToMarket);
+        try {
+            startActivity(goToMarket);
+        } catch (ActivityNotFoundException e) {
+            ToastyUtils.toastLongInfo(AboutUsActivity.this, "未找到应用市场");
+        }
     }
 
     /**
