@@ -65,8 +65,10 @@ public class SetSoundActivity extends BaseTwoActivity {
             mRingtone = ringToneManager.getRingtone(position - 1);
             alarmSoundUri = ringToneManager.getRingtoneUri(position - 1);
         }
-        // Plays a preview at once; getRingtone can return null, and this call would then throw.
-        mRingtone.play();
+        // Plays a preview at once; getRingtone can return null, and then no preview is played.
+        if (mRingtone != null) {
+            mRingtone.play();
+        }
         adapter.notifyDataSetChanged();
     }
 
