@@ -1,5 +1,6 @@
 package com.melrovan.review.activity.setting;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -232,8 +233,7 @@ public class SettingActivity extends BaseBackFinishActivity {
     }
 
     /**
-     * The progress dialog is hidden only on success. onFailed is empty, so on failure the dialog
-     * stays on screen.
+     * The progress dialog is hidden on both success and failure.
      */
     private void update(){
         MyUIUtils.showProgressDia(this);
@@ -251,7 +251,7 @@ public class SettingActivity extends BaseBackFinishActivity {
 
             @Override
             public void onFailed() {
-
+                MyUIUtils.hideProgressDia();
             }
         });
     }
@@ -275,9 +275,13 @@ public class SettingActivity extends BaseBackFinishActivity {
         Uri uri = Uri.parse("market://details?id=" + getPackageName());
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         // NEW_TASK lets the store app open in its own task. If no app can handle the market: link,
-        // startActivity throws.
+        // startActivity throws, and the tap is only logged.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Timber.tag(ValueOfTag.Tag_Set).i("--- No market app " + e.getMessage());
+        }
     }
 
     /**
