@@ -7,7 +7,9 @@ import android.graphics.Color;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.melrovan.review.R;
 import com.melrovan.review.value.StaticValue;
 
@@ -54,6 +56,7 @@ public class CompleteChartSetting {
 
 		ArrayList<LineDataSet> lineDataSets = new ArrayList<LineDataSet>();
 		lineDataSets.add(completeLineDataSet);
+		completeChart.setData(new LineData(new ArrayList<ILineDataSet>(lineDataSets)));
 		// Only the X axis is animated, over 600 ms.
 		completeChart.animateX(600);
 		//图例
