@@ -3,6 +3,7 @@ package com.melrovan.review.chart;
 import android.content.Context;
 
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.lidroid.xutils.util.LogUtils;
@@ -40,6 +41,7 @@ public class ReviewPlanChartSetting {
 
 		ArrayList<BarDataSet> dataSets = new ArrayList<BarDataSet>();
 		dataSets.add(barDataSet); // add the datasets
+		barChart.setData(new BarData(barDataSet));
 
 		// 刷新视图
 		barChart.invalidate();
