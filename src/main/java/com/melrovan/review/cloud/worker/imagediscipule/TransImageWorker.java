@@ -62,9 +62,9 @@ public class TransImageWorker extends BaseDao{
             manager.getImageQuery().update(image);
         }
         // Only migrated images whose md5 does not contain FILE_PATHTAG lose their file; the file
-        // removed is the one at image_path, with its first seven characters dropped.
+        // removed is the one at image_path_trans, with its first seven characters dropped.
         if (image.getImage_hastrans()&&!image.getImage_md5().contains(GetAllFilesNew.FILE_PATHTAG)){// 网络图片不删除本地文件
-            File backImage=new File(getImageFilePath(image.getImage_path()));// 本地图片
+            File backImage=new File(getImageFilePath(image.getImage_path_trans()));// 本地图片
             if (backImage.exists()){
                 backImage.delete();
             }
