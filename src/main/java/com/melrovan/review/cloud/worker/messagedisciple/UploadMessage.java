@@ -32,7 +32,7 @@ public class UploadMessage extends BaseDao{
     public void upLoadMessage(){
         allItem=manager.getMessageLineQuery().getAllNeedUploadDataCount();
         Timber.tag(ValueOfTag.Tag_DataCloud).i("----------- Need upload items count__"+allItem);
-        // Only the first round is sent from here; later rounds need another what == 0 message.
+        // Only the first round is sent from here; each round then sends the next what == 0 message.
         handler.sendEmptyMessage(0);
     }
 
@@ -41,6 +41,7 @@ public class UploadMessage extends BaseDao{
         // The query always reads from offset 0, so this relies on the upload removing sent lines
         // from the pending set; the page counter only limits how many rounds run.
         MessageLineUtils.localToServer(manager.getMessageLineQuery().get50Message(0));
+        handler.sendEmptyMessage(0);
     }
 
     private Handler handler=new Handler(Looper.getMainLooper()){
