@@ -751,7 +751,7 @@ public class ImageQuery extends BaseOperate {
 	@Override
 	public void deleteAll(List lists) {
 		for (Object object : lists) {
-			delete(object);
+			delete((Image) object);
 		}
 	}
 }
