@@ -51,10 +51,10 @@ public class NoteWithImageQuery extends BaseOperate {
         QueryBuilder builder=noteWithImageDao.queryBuilder();
 
         builder.join(NotewithImageDao.Properties.NotewithImage_noteId, Note.class)
-        .and(NoteDao.Properties.Note_del.eq(false), NoteDao.Properties.Note_time.gt(0));
+        .where(NoteDao.Properties.Note_del.eq(false), NoteDao.Properties.Note_time.gt(0));
 
         builder.join(NotewithImageDao.Properties.NotewithImage_imageId, Image.class)
-        .and(ImageDao.Properties.Image_del.eq(false),ImageDao.Properties.Image_size.gt(-10),
+        .where(ImageDao.Properties.Image_del.eq(false),ImageDao.Properties.Image_size.gt(-10),
         ImageDao.Properties.Image_md5.like("%"+key+"%"));
 
         return builder.list();
@@ -397,7 +397,7 @@ public class NoteWithImageQuery extends BaseOperate {
                 queryBuilder().
                 where(NotewithImageDao.Properties.NotewithImage_imageId.eq(imageID)).
                 list();
-        for (int i=0;i<1;i++){
+        for (int i=0;i<1&&i<noteWithImageList.size();i++){
             NotewithImage noteWithImage=noteWithImageList.get(i);
             noteWithImage.setNotewithImage_update(false);
             noteWithImage.setNotewithImage_del(true);
