@@ -47,11 +47,10 @@ public class ReviewNoteQuery extends BaseOperate {
     public void insertAllCalWithFilter(List<ReviewNote> reviewNotes) {
         List<ReviewNote> realInsert = new ArrayList<>();
         for (ReviewNote reviewNote : reviewNotes) {
-            // A null entry, or an entry without a note, ends the method before insertInTx runs. In
-            // that case nothing from the list is inserted, including entries that had already
-            // passed the filter.
+            // A null entry, or an entry without a note, is skipped. The other entries of the list
+            // are still checked and inserted.
             if (reviewNote == null || reviewNote.getNote() == null) {
-                return;
+                continue;
             }
             // Only rows whose review time is not beyond the end time of the note's type are
             // inserted. The rest are silently dropped.
