@@ -46,7 +46,7 @@ public class SqlQuery {
         Cursor cursor = QueryManager.getManager()
                 .getSqlQuery().getHomeNeedDoneData(isNeedDone, startTime, endTime);
 
-        // The cursor is never closed here. Each row becomes one Note, and an empty result returns
+        // The cursor is closed after the last row. Each row becomes one Note, and an empty result returns
         // an empty list rather than null.
         while (cursor.moveToNext()) {
             String reviewNote_typeId = cursor.getString(cursor
@@ -79,6 +79,7 @@ public class SqlQuery {
 
             noteList.add(note);
         }
+        cursor.close();
 
         return noteList;
 
@@ -124,12 +125,12 @@ public class SqlQuery {
                 "NOTE.ID AS NOTEID,TYPE_ID,TYPE.ID AS TYPEID, TYPE.TYPE_NAME," +
                 "TYPE.TYPE_UUID,TYPE.TYPE_SORT,TYPE.TYPE_DEL from REVIEW_NOTE " +
                 "inner join NOTE  on REVIEW_NOTE.NOTE_ID = NOTE.ID inner join TYPE  on TYPE_ID = TYPE.ID "
-                + "where NOTEWITH_IMAGE_IMAGE_ID = ? and NOTE_DEL = '" + 0 + "' "
+                + "where REVIEW_NOTE.ID = ? and NOTE_DEL = '" + 0 + "' "
                 + "and TYPE_DEL = '" + 0 + "' and REVIEW_NOTE_DEL = '" + 0 + "' "
                 +" and TYPEID = ? "
                 + " ORDER BY TYPE.TYPE_SORT DESC;";
         // The bind values follow the order of the placeholders: reviewNoteId fills the
-        // NOTEWITH_IMAGE_IMAGE_ID placeholder and typeId fills the TYPEID placeholder.
+        // REVIEW_NOTE.ID placeholder and typeId fills the TYPEID placeholder.
         return daoSession.getDatabase().rawQuery(sql, new String[]{reviewNoteId, typeId});
     }
 
