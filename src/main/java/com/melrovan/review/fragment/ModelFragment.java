@@ -233,7 +233,7 @@ public class ModelFragment extends BaseFragment implements ReViewModelAdapter.Re
 	@OnItemClick(R.id.lv_type)
 	public void modelListItemClick(AdapterView<?> parent, View view,
 			int position, long id) {
-
+		onItemClick(parent, view, position, id);
 	}
 	/**
 	 * 进入模式详情，开始拟定项目
@@ -253,6 +253,7 @@ public class ModelFragment extends BaseFragment implements ReViewModelAdapter.Re
 	 */
 	private void showAddModelDia(){
 		DialogueUtils dialogueUtils = new DialogueUtils(context,2);
+		changeText = null;
 		dialogueUtils.setTitle(InternationalUtils.getString(R.string.creat_model));
 		dialogueUtils.setFoot(InternationalUtils.getString(R.string.ho_cancel),InternationalUtils.getString(R.string.ho_sure));
 		dialogueUtils.setBody(22);
@@ -276,6 +277,9 @@ public class ModelFragment extends BaseFragment implements ReViewModelAdapter.Re
 					AlertDialog dia) {
 				switch (viewId) {
 				case R.id.btn_ok:
+					if (changeText == null) {
+						break;
+					}
 					Model model = new Model();
 					model.setModel_del(false);
 					// A new model starts with sort 0, no tip, not deleted, and a fresh UUID as its
@@ -342,6 +346,9 @@ public class ModelFragment extends BaseFragment implements ReViewModelAdapter.Re
 	 * 对计划类别进行重命名，并更新数据
 	 */
 	private void reNameItem() {
+		if (model_name == null) {
+			return;
+		}
 		Model model = listModel.get(editPosition);
 		// Sets the name on the same object twice, because listModel.get returns this model.
 		model.setModel_name(model_name);
@@ -362,6 +369,7 @@ public class ModelFragment extends BaseFragment implements ReViewModelAdapter.Re
 	 */
 	private void reNameItemDia() {
 		DialogueUtils dialogueUtils = new DialogueUtils(context,2);
+		model_name = null;
 		dialogueUtils.setBody(24);
 		dialogueUtils.setTitle(InternationalUtils.getString(R.string.rename));
 		dialogueUtils.setFoot(InternationalUtils.getString(R.string.ho_cancel),
@@ -390,10 +398,11 @@ public class ModelFragment extends BaseFragment implements ReViewModelAdapter.Re
 				ValueOfCloudMessage.ENTITY_UPDATE,
 				model.getId(),
 				ValueOfCloudMessage.C_MODEL);
-		// The list is reloaded into a new object, but the adapter was built around the old list,
-		// so notifyDataSetChanged alone may not show the new order.
+		// The list is reloaded into a new object, so the adapter is rebuilt around the new list.
 		listModel = manager.getModelQuery().getAllModel().list();
-		adapter.notifyDataSetChanged();
+		adapter = new ReViewModelAdapter(context, listModel);
+		adapter.setClickListenser(this);
+		lv_type.setAdapter(adapter);
 		toPosition();
 	}
 	/**
