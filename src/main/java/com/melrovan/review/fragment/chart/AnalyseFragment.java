@@ -164,8 +164,8 @@ public class AnalyseFragment extends Fragment {
 
 	Handler handler = new Handler() {
 		public void handleMessage(Message msg) {
-			// Each message adds three more fragments to pagerItemList, so this must run only once
-			// per list.
+			// The three fragments are added to pagerItemList only while it is empty, so later
+			// messages reuse them.
 			inItPager();
 		};
 	};
@@ -233,14 +233,16 @@ public class AnalyseFragment extends Fragment {
 		// exists.
 		mPager.setOffscreenPageLimit(2);
 		// 实例化要显示的ITEM项目
-		fragmentNeedDone = ChartNeedDoneFragment.newInstance();
-		fragmentCereatNote = ChartCreatNoteFragment.newInstance();
-		fragmentPlanNote = ChartPlanNoteFragment.newInstance();
+		if (pagerItemList.isEmpty()) {
+			fragmentNeedDone = ChartNeedDoneFragment.newInstance();
+			fragmentCereatNote = ChartCreatNoteFragment.newInstance();
+			fragmentPlanNote = ChartPlanNoteFragment.newInstance();
 
-		// Page order is create, plan, then need-done, matching tab numbers 1, 2 and 3.
-		pagerItemList.add(fragmentCereatNote);
-		pagerItemList.add(fragmentPlanNote);
-		pagerItemList.add(fragmentNeedDone);
+			// Page order is create, plan, then need-done, matching tab numbers 1, 2 and 3.
+			pagerItemList.add(fragmentCereatNote);
+			pagerItemList.add(fragmentPlanNote);
+			pagerItemList.add(fragmentNeedDone);
+		}
 		mAdapter = new MyAdapter(getChildFragmentManager());
 		mPager.setAdapter(mAdapter);
 		mIndicator.setViewPager(mPager);
