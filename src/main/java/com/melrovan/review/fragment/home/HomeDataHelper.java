@@ -88,6 +88,7 @@ public class HomeDataHelper extends BaseDao {
             note.setTypeId(preNoteId);
             listData.add(note);
         }
+        cursor.close();
         return listData;
     }
 
@@ -153,6 +154,7 @@ public class HomeDataHelper extends BaseDao {
                 }
             }
         }
+        cursor.close();
         return listData;
     }
 
@@ -226,7 +228,9 @@ public class HomeDataHelper extends BaseDao {
         } else {
             QueryManager queryManager = QueryManager.getManager();
             Cursor cursor = queryManager.getSqlQuery().getHomeNeedDoneDataByTypeID(type, begin, end, typeID);
-            return " " + cursor.getCount();
+            int count = cursor.getCount();
+            cursor.close();
+            return " " + count;
         }
     }
 }
