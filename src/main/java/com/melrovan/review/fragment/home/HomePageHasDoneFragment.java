@@ -150,7 +150,11 @@ public class HomePageHasDoneFragment extends BaseFragment implements PageOneAdap
 
     @Override
     public void onItemDetailClick(View view, RecyclerView.ViewHolder viewHolder) {
-        String noteId = listData.get(viewHolder.getAdapterPosition()).getNoteId();
+        int position = viewHolder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        String noteId = listData.get(position).getNoteId();
         Intent intent = ToolUtils.getNoteIntent(context);
         intent.putExtra("noteId", noteId);
         startActivity(intent);
@@ -159,6 +163,9 @@ public class HomePageHasDoneFragment extends BaseFragment implements PageOneAdap
     @Override
     public void onImageitemClick(View view, RecyclerView.ViewHolder viewHolder) {
         int itemId = viewHolder.getAdapterPosition();
+        if (itemId == RecyclerView.NO_POSITION) {
+            return;
+        }
         // The adapter is notified before the entry is removed from listData, and
         // listData.get(itemId) is still read afterwards. Keeping removal after the lookup is
         // required for the correct review id to be fetched.

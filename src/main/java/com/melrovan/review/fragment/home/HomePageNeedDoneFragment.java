@@ -189,7 +189,11 @@ public class HomePageNeedDoneFragment extends BaseFragment implements PageOneAda
 
     @Override
     public void onItemDetailClick(View view, RecyclerView.ViewHolder viewHolder) {
-        String noteId = listData.get(viewHolder.getAdapterPosition()).getNoteId();
+        int position = viewHolder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        String noteId = listData.get(position).getNoteId();
         Intent intent = ToolUtils.getNoteIntent(context);
         intent.putExtra("noteId", noteId);
         startActivity(intent);
@@ -199,7 +203,10 @@ public class HomePageNeedDoneFragment extends BaseFragment implements PageOneAda
     public void onImageitemClick(View view, RecyclerView.ViewHolder viewHolder) {
         // The pending refresh is removed first so that a list rebuild cannot shift positions while
         // itemId is in use. The refresh is re-armed 1 s after the removal.
-        int itemId = viewHolder.getPosition();
+        int itemId = viewHolder.getAdapterPosition();
+        if (itemId == RecyclerView.NO_POSITION) {
+            return;
+        }
         cancelReceiver();
         handler.removeMessages(1);
         mAdapter.notifyItemRemoved(itemId);
