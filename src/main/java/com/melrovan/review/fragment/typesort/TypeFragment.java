@@ -156,6 +156,7 @@ public class TypeFragment extends BaseFragment implements DialogueUtils.ClickLis
      */
     public void addNewType() {
         // Dialog code 1 routes OK to saveType.
+        changeText = null;
         DialogueUtils editDia = new DialogueUtils(context, 2, this, 1);
         editDia.setTitle(InternationalUtils.getString(R.string.note_creat_type));
         editDia.setFoot(InternationalUtils.getString(R.string.ho_cancel), InternationalUtils.getString(R.string.creat));
@@ -239,8 +240,8 @@ public class TypeFragment extends BaseFragment implements DialogueUtils.ClickLis
 
     @Override
     public void onTextChangeListenser(String text, int diaCode) {
-        // Latest text typed in the edit dialog; saveType and reNameType read it. If nothing was
-        // typed since, it holds the previous text or null.
+        // Latest text typed in the edit dialog; saveType and reNameType read it. It is cleared
+        // when an edit dialog opens, so it stays null if nothing was typed.
         changeText = text;
     }
 
@@ -276,6 +277,7 @@ public class TypeFragment extends BaseFragment implements DialogueUtils.ClickLis
 
     //save type
     private void saveType() {
+        if (changeText == null) return;
         Type ty = new Type();
         manager.getTypeQuery().getLastTypeId();
         ty.setId(UUIDUtils.getUUId());
@@ -297,6 +299,7 @@ public class TypeFragment extends BaseFragment implements DialogueUtils.ClickLis
 
     //edit type
     private void showeEditDia() {
+        changeText = null;
         DialogueUtils alert = new DialogueUtils(context, 2, this, 2);
         alert.setTitle(InternationalUtils.getString(R.string.rename));
         alert.setFoot(InternationalUtils.getString(R.string.ho_cancel), InternationalUtils.getString(R.string.ho_sure));
@@ -305,6 +308,7 @@ public class TypeFragment extends BaseFragment implements DialogueUtils.ClickLis
     }
 
     private void reNameType() {
+        if (changeText == null) return;
         Type ty = listType.get(clickPosition);
         ty.setType_name(changeText);
         listType.get(clickPosition).setType_name(changeText);
