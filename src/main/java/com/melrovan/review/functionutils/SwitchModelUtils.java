@@ -193,7 +193,7 @@ public class SwitchModelUtils {
     }
 
     /**
-     * onFailed is left empty here, so the listener gets onDone only when the task succeeds.
+     * The listener gets onDone when the task succeeds and onCancel when it fails.
      */
     private void insertReviewNote(long beginTime, long endTime){
         onSwitchModelListenser.onBeginGenerateReviewPlan();
@@ -205,7 +205,7 @@ public class SwitchModelUtils {
 
             @Override
             public void onFailed(String message) {
-
+                onSwitchModelListenser.onCancel();
             }
         });
     }
