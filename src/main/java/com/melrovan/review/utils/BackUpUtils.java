@@ -75,7 +75,7 @@ public class BackUpUtils {
 			return;
 		}
 		File file=context.getFilesDir();
-		file=context.getDatabasePath("123aa-db");
+		file=context.getDatabasePath(DATABASE_NAME);
 
 		File fileSD=new File(Environment.getExternalStorageDirectory().toString()
                 +"/review","review_test-db");
@@ -110,7 +110,7 @@ public class BackUpUtils {
 			return;
 		}
 
-		File fileSD=context.getDatabasePath("123aa-db");
+		File fileSD=context.getDatabasePath(DATABASE_NAME);
 
 		File file=new File(Environment.getExternalStorageDirectory().toString()
                 +"/review","review_test-db");
