@@ -266,6 +266,9 @@ public class DialogueUtils {
     }
 
     private void show(boolean cancelable) {
+        if (root.getParent() instanceof ViewGroup) {
+            ((ViewGroup) root.getParent()).removeView(root);
+        }
         alertDialog = new AlertDialog.Builder(context).setView(root).create();
         alertDialog.setCancelable(cancelable);
         alertDialog.show();
