@@ -75,6 +75,7 @@ public class MusicUtils {
 				}
 			});
 		} catch (Exception e) {
+			isPlaying=false;
 			e.printStackTrace();
 		}
 		
