@@ -169,9 +169,8 @@ public class ListWidgetProvider extends AppWidgetProvider {
         RemoteViews rv = new RemoteViews(context.getPackageName(), R.layout.widget_layout);
         rv.setTextViewText(R.id.tv_head,title);
         ComponentName componentName = new ComponentName(context, ListWidgetProvider.class);
-        // Updating by ComponentName replaces the views of every instance of this widget with a
-        // layout that only sets the header text.
-        appWidgetManager.updateAppWidget(componentName, rv);
+        // Partially updates every instance of this widget, changing only the header text.
+        appWidgetManager.partiallyUpdateAppWidget(appWidgetManager.getAppWidgetIds(componentName), rv);
     }
     /**
      * Shows the completion marker and a fixed header once no review data is left.
@@ -181,7 +180,7 @@ public class ListWidgetProvider extends AppWidgetProvider {
         rv.setViewVisibility(R.id.tv_complete,View.VISIBLE);
         rv.setTextViewText(R.id.tv_head,"复习笔记");
         ComponentName componentName = new ComponentName(context, ListWidgetProvider.class);
-        appWidgetManager.updateAppWidget(componentName, rv);
+        appWidgetManager.partiallyUpdateAppWidget(appWidgetManager.getAppWidgetIds(componentName), rv);
     }
     /**
      * Hides the completion marker and shows the right button again when data exists.
@@ -191,7 +190,7 @@ public class ListWidgetProvider extends AppWidgetProvider {
         rv.setViewVisibility(R.id.tv_complete,View.INVISIBLE);
         rv.setViewVisibility(R.id.bt_right,View.VISIBLE);
         ComponentName componentName = new ComponentName(context, ListWidgetProvider.class);
-        appWidgetManager.updateAppWidget(componentName, rv);
+        appWidgetManager.partiallyUpdateAppWidget(appWidgetManager.getAppWidgetIds(componentName), rv);
     }
     private void updateWidge(Context context){
         Log.d(TAG, "updateWidge" );
