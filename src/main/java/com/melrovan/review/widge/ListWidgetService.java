@@ -194,9 +194,8 @@ public class ListWidgetService extends RemoteViewsService {
                     }
 
                     if(listRes.size()==0){
-                        // Returns from the whole method, not just this type. Types after this one
-                        // are skipped and inItData is not called, so the grid keeps its old rows.
-                        return;
+                        // Nothing left to show for this type; move on to the next one.
+                        continue;
                     }
 
                     data.setType(type);
