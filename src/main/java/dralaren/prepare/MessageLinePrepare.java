@@ -35,7 +35,7 @@ public class MessageLinePrepare extends BaseDao {
             messageLine.setMessage_update(true);
             messageLine.setMessage_upload(false);
             messageLine.setMessage_operate(ValueOfCloudMessage.ENTITY_INSERT);
-            messageLine.setMessage_entityuuid(type.getId());
+            messageLine.setMessage_entityuuid(type.getType_uuid());
             messageLine.setMessage_classtype(ValueOfCloudMessage.C_TYPE);
             manager.getMessageLineQuery().insertEntity(messageLine);
         }
