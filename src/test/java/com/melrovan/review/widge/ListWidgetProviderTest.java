@@ -67,6 +67,31 @@ public class ListWidgetProviderTest {
     }
 
     @Test
+    public void aTypeWithOnlyHiddenNotesDoesNotHideTheNextType() {
+        Application app = RuntimeEnvironment.getApplication();
+        OperationDao.getOperation().sWitchOperation("widget15b@example.com");
+        QueryManager q = QueryManager.getManager();
+        long now = System.currentTimeMillis();
+        long yesterday = now - 86400000L;
+        // written earlier today and reviewed later today: the widget hides it
+        q.getTypeQuery().insert(new Type("wid15b-t1", "Physics", null, 1L, 2L, false, false, false));
+        q.getNoteQuery().insert(new Note("wid15b-n1", "Ohm's law", "", now - 1L, 0L, false, false, false, "wid15b-t1"));
+        q.getReviewNoteQuery().insert(new ReviewNote("wid15b-r1", now + 3600000L, 0, 0, 0L, false, false, "wid15b-n1"));
+        q.getTypeQuery().insert(new Type("wid15b-t2", "Chemistry", null, 1L, 1L, false, false, false));
+        q.getNoteQuery().insert(new Note("wid15b-n2", "Noble gases", "", yesterday, 0L, false, false, false, "wid15b-t2"));
+        q.getReviewNoteQuery().insert(new ReviewNote("wid15b-r2", yesterday + 3600000L, 0, 0, 0L, false, false, "wid15b-n2"));
+
+        int id = shadowOf(AppWidgetManager.getInstance(app)).createWidget(ListWidgetProvider.class, R.layout.widget_layout);
+        Intent adapter = new Intent(app, ListWidgetService.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id);
+        RemoteViewsService.RemoteViewsFactory rows = Robolectric.buildService(ListWidgetService.class, adapter).create().get()
+                .onGetViewFactory(adapter);
+        rows.onCreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, rows.getCount());
+        assertEquals("Noble gases", ((TextView) rows.getViewAt(0).apply(app, new FrameLayout(app)).findViewById(R.id.itemText)).getText().toString());
+    }
+
+    @Test
     public void theBeginReviewWidgetOpensTheWidgetEntry() {
         Application app = RuntimeEnvironment.getApplication();
         AppWidgetManager widgets = AppWidgetManager.getInstance(app);

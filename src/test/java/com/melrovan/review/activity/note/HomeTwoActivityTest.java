@@ -10,6 +10,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -22,11 +24,19 @@ import com.melrovan.review.R;
 import com.melrovan.review.activity.helper.FirstInitData;
 import com.melrovan.review.activity.login.LoginHomeActivity;
 import com.melrovan.review.dao.base.QueryManager;
+import com.melrovan.review.event.ShowFeedBackDiaEvent;
+import com.melrovan.review.fragment.home.HomePageHasDoneFragment;
 import com.melrovan.review.utils.InternationalUtils;
+import com.melrovan.review.utils.TimeUtilsNew;
+import com.melrovan.review.utils.UUIDUtils;
 
+import de.greenrobot.daoreview.Model;
 import de.greenrobot.daoreview.Note;
+import de.greenrobot.daoreview.ReviewNote;
+import de.greenrobot.daoreview.Time;
 import de.greenrobot.daoreview.Type;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,6 +97,15 @@ public class HomeTwoActivityTest {
         return null;
     }
 
+    private static ListView listView(View v) {
+        if (v instanceof ListView) return (ListView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            ListView l = listView(((ViewGroup) v).getChildAt(i));
+            if (l != null) return l;
+        }
+        return null;
+    }
+
     @Test
     public void homeAddsANoteWithItsReviewPlan() {
         Intent intent = addNoteIntent();
@@ -100,6 +119,38 @@ public class HomeTwoActivityTest {
         String model = q.getModelQuery().getDefaultModel().list().get(0).getId();
         assertEquals(q.getTimeQuery().getTimeListQueryByModelId(model).list().size(),
                 q.getReviewNoteQuery().getAllReviewNoteById(note.getId()).list().size());
+    }
+
+    /** Viewing another model's details and pressing cancel keeps the shown model; the note's plan follows it. */
+    @Test
+    public void cancelledModelDetailKeepsTheShownModel() {
+        Model other = new Model();
+        other.setId(UUIDUtils.getUUId());
+        other.setModel_name("One step");
+        other.setModel_tip("");
+        other.setModel_ctime(System.currentTimeMillis());
+        q.getModelQuery().insert(other);
+        Time step = new Time();
+        step.setId(UUIDUtils.getUUId());
+        step.setModel(other);
+        step.setTime_during(1L);
+        step.setTime_ctime(System.currentTimeMillis());
+        q.getTimeQuery().insert(step);
+
+        CreatNoteWithImageActivity creat = Robolectric.buildActivity(CreatNoteWithImageActivity.class, addNoteIntent()).setup().get();
+        creat.findViewById(R.id.tv_change_model).performClick();
+        ListView models = (ListView) shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.lv_pop_type);
+        int i = 0;
+        while (!other.getId().equals(q.getModelQuery().getAllModel().list().get(i).getId())) i++;
+        models.getAdapter().getView(i, null, models).findViewById(R.id.re_for_detail).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
+        ((EditText) creat.findViewById(R.id.et_note_title)).setText("Cell biology 24b");
+        creat.findViewById(R.id.btn_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String model = q.getModelQuery().getDefaultModel().list().get(0).getId();
+        assertEquals(q.getTimeQuery().getTimeListQueryByModelId(model).list().size(),
+                q.getReviewNoteQuery().getAllReviewNoteById(find("Cell biology 24b").getId()).list().size());
     }
 
     @Test
@@ -121,11 +172,56 @@ public class HomeTwoActivityTest {
     }
 
     @Test
+    public void modelRenamedWithoutTypingKeepsItsName() {
+        HomeTwoActivity home = open();
+        home.findViewById(R.id.ll_model).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView list = (ListView) home.findViewById(R.id.lv_type);
+        Model model = (Model) list.getAdapter().getItem(0);
+        String name = model.getModel_name();
+        list.getAdapter().getView(0, null, list).findViewById(R.id.re_for_detail).performClick();
+        ListView menu = listView(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        menu.performItemClick(menu.getAdapter().getView(0, null, menu), 0, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+
+        assertEquals(name, q.getModelQuery().getModelEntity(model.getId()).getModel_name());
+    }
+
+    @Test
+    public void aQuickSecondTapOnADoneReviewIsIgnored() {
+        long today = TimeUtilsNew.getTimeBeginOfDay(System.currentTimeMillis());
+        q.getTypeQuery().insert(new Type("h24-t", "Chemistry", null, 1L, 5L, false, false, false));
+        q.getNoteQuery().insert(new Note("h24-n", "Noble gases", "", today - 86400000L, 0L, false, false, false, "h24-t"));
+        q.getReviewNoteQuery().insert(new ReviewNote("h24-r", today + 3600000L, 1, 0, 0L, false, false, "h24-n"));
+        HomeTwoActivity home = open();
+        HomePageHasDoneFragment done = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments())
+            if (f != null) for (Fragment c : f.getChildFragmentManager().getFragments())
+                if (c instanceof HomePageHasDoneFragment) done = (HomePageHasDoneFragment) c;
+        RecyclerView rv = (RecyclerView) done.getView().findViewById(R.id.id_recyclerview_page1);
+        View undo = rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.click_remove);
+        undo.performClick();
+        undo.performClick();
+
+        assertEquals(0, ((ReviewNote) q.getReviewNoteQuery().getReviewNotebyId("h24-r").list().get(0)).getReviewNote_done());
+    }
+
+    @Test
     public void noteWithoutTitleIsRefused() {
         CreatNoteWithImageActivity creat = save(addNoteIntent(), "   ");
         assertEquals(InternationalUtils.getString(R.string.ho_title_notnull), ShadowToast.getTextOfLatestToast());
         assertNull(find("   "));
         assertFalse(creat.isFinishing());
+    }
+
+    /** With no store app on the device, "给个好评" in the feedback dialog leaves the home screen running. */
+    @Test
+    public void rateButtonWithoutAStoreAppKeepsTheHome() {
+        HomeTwoActivity home = open();
+        EventBus.getDefault().post(new ShowFeedBackDiaEvent("showFeedBack"));
+        shadowOf(app).checkActivities(true);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        assertFalse(home.isFinishing());
     }
 
     @Test

@@ -167,6 +167,19 @@ public class ModelTActivityTest {
         assertEquals("Before each exam", byName("Tipped").getModel_tip());
     }
 
+    @Test
+    public void confirmingTheRepeatCountUntypedKeepsTheAddTimeDialog() throws Exception {
+        CreatModelActivity edit = editNewModel("Untyped repeat");
+        edit.findViewById(R.id.btn_add_time).performClick();
+        View root = ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView();
+        root.findViewById(R.id.re_repeat).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView().findViewById(R.id.btn_ok).performClick();
+        ((EditText) root.findViewById(R.id.et_during)).setText("2");
+        root.findViewById(R.id.btn_ok).performClick();
+        settle();
+        assertEquals(1, q.getTimeQuery().getTimeListQueryByModelId(byName("Untyped repeat").getId()).list().size());
+    }
+
     private CreatModelActivity editNewModel(String name) throws Exception {
         ModelTActivity list = Robolectric.buildActivity(ModelTActivity.class, new Intent(app, ModelTActivity.class)).setup().get();
         settle();

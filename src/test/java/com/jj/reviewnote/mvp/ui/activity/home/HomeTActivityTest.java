@@ -14,6 +14,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.jj.reviewnote.app.futils.MMKVUtils;
 import com.jj.reviewnote.app.utils.ValueOfConstant;
@@ -150,6 +151,30 @@ public class HomeTActivityTest {
         for (int i = 0; i < 60 && left.getAdapter().getItemCount() == 0; i++) settle();
         MMKVUtils.saveInt(ValueOfConstant.HomeLeft_Position, 0);
         assertEquals(1, left.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aStarWhoseNoteIsGoneDoesNotShowTheRowsOldTitle() throws Exception {
+        q.getTypeQuery().saveFastAction(1L, "t1");
+        MMKVUtils.saveInt(ValueOfConstant.HomeLeft_Position, 0);
+        View leftView = fragment(open(), HomeLeftFragment.class).getView();
+        RecyclerView left = list(leftView);
+        for (int i = 0; i < 60 && left.getAdapter().getItemCount() == 0; i++) settle();
+        assertEquals("Biology", starTitle(left, 0));
+
+        Thread.sleep(5);
+        q.getTypeQuery().saveFastAction(2L, "gone"); // a starred note that no longer exists, now listed first
+        leftView.findViewById(R.id.tv_bottom_submit_done_btn).findViewById(R.id.rv_one).performClick();
+        settle();
+        assertEquals("", starTitle(left, 0));
+        assertEquals("Biology", starTitle(left, 1));
+    }
+
+    private static String starTitle(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_type_conten)).getText().toString();
     }
 
     private static <T extends Fragment> T fragment(HomeTActivity home, Class<T> cls) {

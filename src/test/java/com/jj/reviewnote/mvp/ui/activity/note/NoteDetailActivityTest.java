@@ -9,18 +9,24 @@ import android.app.Application;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.hyphenate.easeui.model.noteMessageModel.MyNote;
+import com.jj.reviewnote.app.futils.CreatNoteUtils.SaveNoteUtils;
 import com.jj.reviewnote.app.futils.NoteToActionUtils;
+import com.jj.reviewnote.app.futils.selectfiles.GetAllFilesNew;
 import com.jj.reviewnote.app.uientity.NoteTeachEntity;
 import com.jj.reviewnote.app.utils.ToolUtils;
 import com.jj.reviewnote.app.utils.ValueOfIntent;
 import com.jj.reviewnote.mvp.presenter.note.CreatNoteTPresenter;
+import com.jj.reviewnote.mvp.presenter.note.NoteManagerPresenter;
 import com.jj.reviewnote.mvp.presenter.setting.SetTeachPresenter;
+import com.jj.reviewnote.mvp.ui.activity.acfragment.note.AttachShowMediaFragment;
 import com.jj.reviewnote.mvp.ui.adapter.NoteDetailAdapter;
 import com.jj.reviewnote.mvp.ui.adapter.NoteReviewPlanDetailAdapter;
 import com.melrovan.review.MyApplication;
@@ -30,11 +36,14 @@ import com.melrovan.review.dao.base.QueryManager;
 import com.melrovan.review.functionutils.ReviewPlanManagerUtils;
 import com.melrovan.review.utils.ShareSaveUtils;
 import com.melrovan.review.utils.UUIDUtils;
+import com.melrovan.review.value.StaticValue;
 
 import de.greenrobot.daoreview.Image;
 import de.greenrobot.daoreview.Note;
+import de.greenrobot.daoreview.NotewithImage;
 import de.greenrobot.daoreview.ReviewNote;
 
+import java.io.File;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -118,6 +127,31 @@ public class NoteDetailActivityTest {
         assertNull(NoteToActionUtils.genActionIntent(app, NoteToActionUtils.creatNoteAction("gone" + note.getId(), "x")));
     }
 
+    /** A link part to a note deleted since shows an empty name; the detail list still shows. */
+    @Test
+    public void linkToADeletedNoteShowsAnEmptyName() throws Exception {
+        Note linked = storeNote("Glycolysis", "Ten steps");
+        Note note = storeNote("Respiration", "See the linked note");
+        Image link = SaveNoteUtils.getNeedSaveImage(NoteToActionUtils.creatNoteAction(linked.getId(), linked.getNote_title()) + CreatNoteTPresenter.ADD_URL);
+        link.setId(UUIDUtils.getUUId());
+        q.getImageQuery().insertExcutor(link);
+        NotewithImage part = new NotewithImage();
+        part.setId(UUIDUtils.getUUId());
+        part.setNotewithImage_imageId(link.getId());
+        part.setNotewithImage_noteId(note.getId());
+        q.getNoteWithImageQuery().insert(part);
+        q.getNoteQuery().delete(linked);
+
+        ActivityController<NoteDetailActivity> screen = Robolectric.buildActivity(NoteDetailActivity.class,
+                ToolUtils.getNoteIntentWithNoteID(app, note.getId())).setup();
+        final RecyclerView list = (RecyclerView) screen.get().getSupportFragmentManager().findFragmentById(R.id.center_frame).getView().findViewById(R.id.lv_images);
+        waitFor(() -> list.getAdapter() != null);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 480, list.getMeasuredHeight());
+        assertEquals("", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_note_url)).getText().toString());
+        screen.pause().stop().destroy();
+    }
+
     @Test
     public void planScreenListsTheNotesReviewsWithTheirDayGaps() throws Exception {
         TimeZone zone = TimeZone.getDefault();
@@ -175,6 +209,57 @@ public class NoteDetailActivityTest {
 
         assertEquals("https://example.org/guide", shadowOf(app).getNextStartedActivity().getDataString());
         screen.pause().stop().destroy(); // its fragment no longer hears the other tests' events
+    }
+
+    /** A tutorial has no local note: tapping its type row on the note message panel does nothing. */
+    @Test
+    public void tutorialsTypeRowTapIsIgnored() throws Exception {
+        MyNote tutorial = new MyNote();
+        tutorial.setTitle("Guide");
+        tutorial.setContent("Read this first");
+        SetTeachPresenter.noteUrlEntity = new NoteTeachEntity();
+        SetTeachPresenter.noteUrlEntity.setNote(tutorial);
+        SetTeachPresenter.noteUrlEntity.setImageUrls(Collections.<Image>emptyList());
+        Intent intent = ToolUtils.getNoteIntent(app);
+        intent.putExtra(ValueOfIntent.Intent_Note_Type, ValueOfIntent.Note_Type_Tea);
+        intent.putExtra("noteId", "data");
+        ActivityController<NoteDetailActivity> screen = Robolectric.buildActivity(NoteDetailActivity.class, intent).setup();
+        screen.get().getSupportFragmentManager().findFragmentById(R.id.right_frame).getView().findViewById(R.id.re_content_type).performClick();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        screen.pause().stop().destroy();
+    }
+
+    /** A tutorial's video, already fetched, still plays from the tutorial after its viewer is made again (a turn of the phone). */
+    @Test
+    public void tutorialVideoStillPlaysAfterTheViewerIsRecreated() throws Exception {
+        File fetched = new File(StaticValue.DES_PATH + "/downlandImage", "clip.mp4");
+        fetched.getParentFile().mkdirs();
+        fetched.createNewFile();
+        MyNote tutorial = new MyNote();
+        tutorial.setTitle("Guide");
+        tutorial.setContent("");
+        Image video = new Image();
+        video.setImage_md5(GetAllFilesNew.FILE_PATHTAG);
+        video.setImage_path_trans("file:///clip.mp4");
+        video.setImage_uploadImage(true);
+        video.setImage_url("https://example.org/clip.mp4");
+        NoteTeachEntity entity = new NoteTeachEntity();
+        entity.setNote(tutorial);
+        entity.setImageUrls(Collections.singletonList(video));
+        Intent intent = new Intent(app, NoteManagerActivity.class);
+        intent.putExtra(NoteManagerPresenter.NOTEMANAGER_TYPE, 5);
+        intent.putExtra("data", new Gson().toJson(entity));
+        ActivityController<NoteManagerActivity> viewer = Robolectric.buildActivity(NoteManagerActivity.class, intent).setup();
+        waitFor(() -> videoPage(viewer.get()) != null);
+        viewer.recreate();
+        waitFor(() -> videoPage(viewer.get()) != null && withText(videoPage(viewer.get()), "clip.mp4") != null);
+        viewer.pause().stop().destroy();
+    }
+
+    private static View videoPage(NoteManagerActivity a) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments())
+            if (f instanceof AttachShowMediaFragment) return f.getView();
+        return null;
     }
 
     /** Issue 9: the note menu's "分享" puts the note on the project's server, then "微信好友" opens the share sheet. */

@@ -128,6 +128,21 @@ public class NoteTagActivityTest {
     }
 
     @Test
+    public void tagSetOnNoNoteIsRenamedOnItsSettingScreen() {
+        addTag("Osmosis");
+        Intent intent = new Intent(app, NoteTagSettingActivity.class);
+        intent.putExtra("imageid", storedTag("Osmosis").getId());
+        NoteTagSettingActivity setting = Robolectric.buildActivity(NoteTagSettingActivity.class, intent).setup().get();
+        setting.findViewById(R.id.sv_text_content).findViewById(R.id.lin_setting_body).performClick();
+        View root = ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView();
+        find(root, EditText.class, null).setText("Diffusion");
+        find(root, Button.class, app.getString(R.string.ho_sure)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNotNull(storedTag("Diffusion"));
+    }
+
+    @Test
     public void tagMadeInTheSheetOfTheNoteDetailIsSetOnTheNote() {
         NoteDetailActivity detail = Robolectric.buildActivity(NoteDetailActivity.class,
                 ToolUtils.getNoteIntentWithNoteID(app, note.getId())).setup().get();

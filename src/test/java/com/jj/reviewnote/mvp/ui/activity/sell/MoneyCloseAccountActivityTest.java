@@ -3,6 +3,7 @@ package com.jj.reviewnote.mvp.ui.activity.sell;
 import static com.jj.reviewnote.mvp.ui.activity.sell.MallScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static reviewserver.ServerForTests.signIn;
 
@@ -82,5 +83,15 @@ public class MoneyCloseAccountActivityTest {
         enough.closeDetail(null);
         MoneyCloseDetailActivity closed = open(MoneyCloseDetailActivity.class, nextStarted());
         waitFor(() -> shows(closed, "等待结算"));
+    }
+
+    @Test
+    public void aTapWhenTheTakingsCouldNotLoadDoesNothing() throws Exception {
+        server.stop();
+        MoneyCloseAccountActivity a = open(MoneyCloseAccountActivity.class, null);
+        settle();
+        a.closeAccount(null);
+        assertFalse(a.isFinishing());
+        assertNull(nextStarted());
     }
 }

@@ -3,6 +3,7 @@ package com.jj.reviewnote.mvp.ui.activity.sell;
 import static com.jj.reviewnote.mvp.ui.activity.sell.MallScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static reviewserver.ServerForTests.signIn;
@@ -10,6 +11,7 @@ import static reviewserver.ServerForTests.signIn;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
+import com.jj.reviewnote.mvp.ui.activity.setting.SetFeadBackActivity;
 import com.melrovan.review.MyApplication;
 import com.melrovan.review.R;
 
@@ -133,5 +135,17 @@ public class SellNoteDetailActivityTest {
         waitFor(first::isFinishing);
         assertEquals(0, server.sells.get("s11").get("status"));
         assertEquals(4, server.sells.get("s12").get("status"));
+    }
+
+    @Test
+    public void aListingOpenedFromItsAuthorsListOffersFeedbackNotTheSellersMenu() throws Exception {
+        listed("s13", 4);
+        signIn(server, "u8", "Hank");
+        SellNoteDetailActivity other = open(SellNoteDetailActivity.class, new Intent().putExtra("data", "s13").putExtra("type", "hidAuthorSell"));
+        other.subTitleOne(null);
+        Intent next = nextStarted();
+        assertNotNull("nothing was opened", next);
+        assertEquals(SetFeadBackActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("s13", next.getStringExtra("data"));
     }
 }

@@ -93,6 +93,24 @@ public class MySettingActivityTest {
         }
     }
 
+    /** Without a store app to rate the app in, tapping "rate us" leaves the settings open. */
+    @Test
+    public void rateUsWithoutAStoreAppKeepsTheSettingsOpen() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        MySettingActivity settings = open();
+        tap((SettingItemView) settings.findViewById(R.id.sv_rate_us));
+        assertFalse(settings.isFinishing());
+    }
+
+    /** On a phone with no app store, rating the app on the about page leaves the page open. */
+    @Test
+    public void ratingWithNoStoreAppKeepsTheAboutPage() {
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        about.findViewById(R.id.tv_review).performClick();
+        assertFalse(about.isFinishing());
+    }
+
     /** The screen the last tap started. */
     private static <T extends Activity> T start(Class<T> cls) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
