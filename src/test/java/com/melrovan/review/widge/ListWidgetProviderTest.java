@@ -34,6 +34,16 @@ import org.robolectric.annotation.Config;
 @Config(application = MyApplication.class)
 public class ListWidgetProviderTest {
 
+    /** The widget's rows, as the app's list service makes them for the launcher. */
+    private static RemoteViewsService.RemoteViewsFactory rows(Application app, int id) {
+        Intent adapter = new Intent(app, ListWidgetService.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id);
+        RemoteViewsService.RemoteViewsFactory rows = Robolectric.buildService(ListWidgetService.class, adapter).create().get()
+                .onGetViewFactory(adapter);
+        rows.onCreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        return rows;
+    }
+
     @Test
     public void aDueNoteShownOnTheWidgetIsTickedOff() {
         Application app = RuntimeEnvironment.getApplication();
@@ -46,11 +56,7 @@ public class ListWidgetProviderTest {
 
         // the launcher places the widget, which asks the app's list service for its rows
         int id = shadowOf(AppWidgetManager.getInstance(app)).createWidget(ListWidgetProvider.class, R.layout.widget_layout);
-        Intent adapter = new Intent(app, ListWidgetService.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id);
-        RemoteViewsService.RemoteViewsFactory rows = Robolectric.buildService(ListWidgetService.class, adapter).create().get()
-                .onGetViewFactory(adapter);
-        rows.onCreate();
-        shadowOf(Looper.getMainLooper()).idle();
+        RemoteViewsService.RemoteViewsFactory rows = rows(app, id);
         assertEquals(1, rows.getCount());
         RemoteViews row = rows.getViewAt(0);
         assertEquals("Noble gases", ((TextView) row.apply(app, new FrameLayout(app)).findViewById(R.id.itemText)).getText().toString());
@@ -82,11 +88,7 @@ public class ListWidgetProviderTest {
         q.getReviewNoteQuery().insert(new ReviewNote("wid15b-r2", yesterday + 3600000L, 0, 0, 0L, false, false, "wid15b-n2"));
 
         int id = shadowOf(AppWidgetManager.getInstance(app)).createWidget(ListWidgetProvider.class, R.layout.widget_layout);
-        Intent adapter = new Intent(app, ListWidgetService.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id);
-        RemoteViewsService.RemoteViewsFactory rows = Robolectric.buildService(ListWidgetService.class, adapter).create().get()
-                .onGetViewFactory(adapter);
-        rows.onCreate();
-        shadowOf(Looper.getMainLooper()).idle();
+        RemoteViewsService.RemoteViewsFactory rows = rows(app, id);
         assertEquals(1, rows.getCount());
         assertEquals("Noble gases", ((TextView) rows.getViewAt(0).apply(app, new FrameLayout(app)).findViewById(R.id.itemText)).getText().toString());
     }

@@ -88,20 +88,12 @@ public class HomeTwoActivityTest {
         return null;
     }
 
-    private static EditText editText(View v) {
-        if (v instanceof EditText) return (EditText) v;
+    /** The first view of the given kind in v's tree. */
+    private static <T extends View> T first(View v, Class<T> kind) {
+        if (kind.isInstance(v)) return kind.cast(v);
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            EditText e = editText(((ViewGroup) v).getChildAt(i));
-            if (e != null) return e;
-        }
-        return null;
-    }
-
-    private static ListView listView(View v) {
-        if (v instanceof ListView) return (ListView) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            ListView l = listView(((ViewGroup) v).getChildAt(i));
-            if (l != null) return l;
+            T found = first(((ViewGroup) v).getChildAt(i), kind);
+            if (found != null) return found;
         }
         return null;
     }
@@ -162,7 +154,7 @@ public class HomeTwoActivityTest {
         int shown = list.getAdapter().getCount();
         home.findViewById(R.id.re_subTitleOne).performClick();
         Dialog dia = ShadowDialog.getLatestDialog();
-        editText(dia.getWindow().getDecorView()).setText("Bot 24");
+        first(dia.getWindow().getDecorView(), EditText.class).setText("Bot 24");
         dia.findViewById(R.id.btn_ok).performClick();
 
         int stored = 0;
@@ -180,7 +172,7 @@ public class HomeTwoActivityTest {
         Model model = (Model) list.getAdapter().getItem(0);
         String name = model.getModel_name();
         list.getAdapter().getView(0, null, list).findViewById(R.id.re_for_detail).performClick();
-        ListView menu = listView(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        ListView menu = first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
         menu.performItemClick(menu.getAdapter().getView(0, null, menu), 0, 0);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
 
