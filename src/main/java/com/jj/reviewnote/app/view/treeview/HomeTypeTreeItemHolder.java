@@ -20,6 +20,11 @@ import java.util.List;
 
 import de.greenrobot.daoreview.Type;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.functions.Consumer;
+
 //没有子类 隐藏切换按钮
 //没有子类 部分条目特殊标记 如 所有任务
 public class HomeTypeTreeItemHolder extends TreeNode.BaseNodeViewHolder<TreeViewItem> {
@@ -227,5 +232,49 @@ public class HomeTypeTreeItemHolder extends TreeNode.BaseNodeViewHolder<TreeView
      */
     private void hiddenArrView() {
         leftReHolder.setVisibility(View.GONE);
+    }
+
+    /**
+     * Emits the note count text for one type, including notes of its child types, followed by the
+     * localized note label.
+     */
+    static class NoteCountSource implements ObservableOnSubscribe<String> {
+        final Type type;
+        final HomeTypeTreeItemHolder holder;
+
+        NoteCountSource(HomeTypeTreeItemHolder holder, Type type) {
+            this.holder = holder;
+            this.type = type;
+        }
+
+        @Override
+        public void subscribe(@NonNull ObservableEmitter<String> e) throws Exception {
+            long count = BaseDao.manager.getNoteQuery().getAllTypeNoteCount(type.getId());
+            String text =count + InternationalUtils.getString(R.string.note_type);
+            // Emits a single item and never calls onComplete.
+            e.onNext(text);
+        }
+    }
+
+    /**
+     * Writes the emitted count to the holder's sub-title, followed by the number of child categories
+     * when there are any.
+     */
+    static class NoteCountWriter implements Consumer<String> {
+        final HomeTypeTreeItemHolder holder;
+
+        NoteCountWriter(HomeTypeTreeItemHolder holder) {
+            this.holder = holder;
+        }
+
+        @Override
+        public void accept(@NonNull String count) throws Exception {
+            String size = "";
+            // Uses the holder's curNode, so the holder must already have created its view.
+            if (holder.curNode.size() > 0) {
+                size = holder.curNode.size() + "类别";
+            }
+            holder.tvSubValue.setText(count + "     " +size);
+        }
     }
 }
