@@ -124,7 +124,7 @@ public class TypeScanProgressView extends RelativeLayout {
                 // progress is read as a percent. With 480px and progress 50, the bar is
                 // 480*50*0.65/100 = 156px plus 20dp (60px), so 216px. Progress 0 still shows the
                 // 20dp minimum.
-                layoutParams.width = (int) ((double) (screentW * typeScanProgressModel.getProgress() * 0.65) /100) + ScreenSizeUtil.dpToPx(getContext(),20);
+                layoutParams.width = (int) ((screentW * typeScanProgressModel.getProgress() * 0.65) /100) + ScreenSizeUtil.dpToPx(getContext(),20);
                 view_progress.setLayoutParams(layoutParams);
             }
         });

@@ -35,7 +35,7 @@ public class OkGoUtils<T> {
                 MyLog.log(ValueOfTag.Tag_Net,s,1);
                 // The body is always parsed as ResultModel whatever T is; the cast to T on success
                 // is unchecked and fails only where the caller uses the result.
-                ResultModel resultModel = (ResultModel) GsonUtils.jsonToBean(s, ResultModel.class);
+                ResultModel resultModel = GsonUtils.jsonToBean(s, ResultModel.class);
                 // A null parse result is treated as a malformed body.
                 if (resultModel==null){
                     requestInterface.onFailed("数据异常");

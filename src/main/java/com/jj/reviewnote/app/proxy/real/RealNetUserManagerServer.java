@@ -59,7 +59,7 @@ public class RealNetUserManagerServer extends SubjectNetUserManager {
                 MyLog.log(ValueOfTag.Tag_Net,s,1);
                 //将解析结果暂时保存下来
 
-                ResultModel rmodel = (ResultModel) GsonUtils.jsonToBean(s,ResultModel.class);
+                ResultModel rmodel = GsonUtils.jsonToBean(s,ResultModel.class);
                 if(rmodel==null){
                     userSignUpStatue.onFailed("failed");
                     return;
@@ -97,7 +97,7 @@ public class RealNetUserManagerServer extends SubjectNetUserManager {
                 MyLog.log(ValueOfTag.Tag_Net, response.toString(),1);
                 MyLog.log(ValueOfTag.Tag_Net,s,1);
 
-                ResultModel rmodel = (ResultModel) GsonUtils.jsonToBean(s,ResultModel.class);
+                ResultModel rmodel = GsonUtils.jsonToBean(s,ResultModel.class);
                 if(rmodel==null){
                     updatePwdStatue.onFailed("数据异常");
                     return;
@@ -127,7 +127,7 @@ public class RealNetUserManagerServer extends SubjectNetUserManager {
                 MyLog.log(ValueOfTag.Tag_Net, response.toString(),1);
                 MyLog.log(ValueOfTag.Tag_Net,s,1);
 
-                ResultModel rmodel = (ResultModel) GsonUtils.jsonToBean(s,ResultModel.class);
+                ResultModel rmodel = GsonUtils.jsonToBean(s,ResultModel.class);
                 if(rmodel==null){
                     loginStatue.onLoginFailed("数据异常");
                     return;
@@ -153,16 +153,16 @@ public class RealNetUserManagerServer extends SubjectNetUserManager {
         if(userStr==null||userStr.equals("default")||userStr.length()==0) {
             String oldUser_Str = ShareSaveUtils.getStringFromTable("user", "bmob_sp");
             if(oldUser_Str!=null) {
-                MyUserServer muser_old = (MyUserServer) GsonUtils.jsonToBean(oldUser_Str, MyUserServer.class);
+                MyUserServer muser_old = GsonUtils.jsonToBean(oldUser_Str, MyUserServer.class);
                 return muser_old;
             }
             return null;
         }
-        ResultModel rmodel = (ResultModel) GsonUtils.jsonToBean(userStr, ResultModel.class);
+        ResultModel rmodel = GsonUtils.jsonToBean(userStr, ResultModel.class);
         if (rmodel == null||rmodel.getData()==null) {
             String oldUser_Str = ShareSaveUtils.getStringFromTable("user", "bmob_sp");
             if(oldUser_Str!=null) {
-                MyUserServer muser_old = (MyUserServer) GsonUtils.jsonToBean(oldUser_Str, MyUserServer.class);
+                MyUserServer muser_old = GsonUtils.jsonToBean(oldUser_Str, MyUserServer.class);
                 return muser_old;
             }
             return null;
@@ -266,7 +266,7 @@ public class RealNetUserManagerServer extends SubjectNetUserManager {
                 MyLog.log(ValueOfTag.Tag_Net, response.toString(),1);
                 MyLog.log(ValueOfTag.Tag_Net,s,1);
                 //将解析结果暂时保存下来
-                ResultModel rmodel = (ResultModel) GsonUtils.jsonToBean(s,ResultModel.class);
+                ResultModel rmodel = GsonUtils.jsonToBean(s,ResultModel.class);
                 if(rmodel==null){
                     baseStatue.onFailed("数据异常");
                     return;
@@ -297,7 +297,7 @@ public class RealNetUserManagerServer extends SubjectNetUserManager {
                 MyLog.log(ValueOfTag.Tag_Net, response.toString(),1);
                 MyLog.log(ValueOfTag.Tag_Net,s,1);
                 //将解析结果暂时保存下来
-                ResultModel rmodel = (ResultModel) GsonUtils.jsonToBean(s,ResultModel.class);
+                ResultModel rmodel = GsonUtils.jsonToBean(s,ResultModel.class);
                 if(rmodel==null){
                     baseStatue.onFailed("数据异常");
                     return;
@@ -328,7 +328,7 @@ public class RealNetUserManagerServer extends SubjectNetUserManager {
                 MyLog.log(ValueOfTag.Tag_Net, response.toString(),1);
                 MyLog.log(ValueOfTag.Tag_Net,s,1);
                 //将解析结果暂时保存下来
-                ResultModel rmodel = (ResultModel) GsonUtils.jsonToBean(s,ResultModel.class);
+                ResultModel rmodel = GsonUtils.jsonToBean(s,ResultModel.class);
                 if(rmodel==null){
                     baseStatue.onFailed("数据异常");
                     return;
@@ -375,7 +375,7 @@ public class RealNetUserManagerServer extends SubjectNetUserManager {
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 MyLog.log(ValueOfTag.Tag_Net,"result__"+s,1);
-                ResultWxPayModel rmodel = (ResultWxPayModel) GsonUtils.jsonToBean(s,ResultWxPayModel.class);
+                ResultWxPayModel rmodel = GsonUtils.jsonToBean(s,ResultWxPayModel.class);
                 if(rmodel==null){
                     prepayId.onPrepayFailed("数据异常");
                     return;
@@ -403,7 +403,7 @@ public class RealNetUserManagerServer extends SubjectNetUserManager {
             public void onSuccess(String s, Call call, Response response) {
                 MyLog.log(ValueOfTag.Tag_Net, response.toString(),1);
                 MyLog.log(ValueOfTag.Tag_Net,s,1);
-                ResultModel rmodel = (ResultModel) GsonUtils.jsonToBean(s,ResultModel.class);
+                ResultModel rmodel = GsonUtils.jsonToBean(s,ResultModel.class);
                 if(rmodel==null){
                     baseStatue.onFailed("数据异常");
                     return;

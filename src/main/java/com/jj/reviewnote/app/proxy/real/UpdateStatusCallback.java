@@ -26,7 +26,7 @@ class UpdateStatusCallback extends StringCallback{
         MyLog.log(ValueOfTag.Tag_Net, response.toString(),1);
         MyLog.log(ValueOfTag.Tag_Net,s,1);
 
-        ResultModel rmodel = (ResultModel) GsonUtils.jsonToBean(s,ResultModel.class);
+        ResultModel rmodel = GsonUtils.jsonToBean(s,ResultModel.class);
         if(rmodel==null){
             updateStatue.onFailed("数据异常");
             return;

@@ -149,7 +149,7 @@ public class HomeTypeTreeItemHolder extends TreeNode.BaseNodeViewHolder<TreeView
      * zero.
      */
     private int getTypeTreeItemCount(Type type) {
-        HomeSortEntity data = (HomeSortEntity)ValueOfConstant.HomeFilerData.get(type.getId());
+        HomeSortEntity data = ValueOfConstant.HomeFilerData.get(type.getId());
         if (data != null) {
             return data.getContentReviewNote().size();
         } else {
