@@ -13,7 +13,7 @@ public class PastUtils {
      */
     public static void setClipboard(String data){
         ClipboardManager clipboard = (ClipboardManager) MyApplication.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData sssss = ClipData.newPlainText("Label", data);
-        clipboard.setPrimaryClip(sssss);
+        ClipData clipData = ClipData.newPlainText("Label", data);
+        clipboard.setPrimaryClip(clipData);
     }
 }
