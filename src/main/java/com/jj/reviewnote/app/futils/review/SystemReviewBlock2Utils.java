@@ -193,7 +193,7 @@ return;
         while (m.find()) {
             // Word and CJK tokens are underlined for hiding; punctuation is kept without
             // underline.
-            if (checkIsPoint(m.group())) {
+            if (containsWordOrHanzi(m.group())) {
                 builder.append(block+"<u>" + m.group() + "</u>"+block);
             } else {
                 builder.append(m.group());
@@ -223,7 +223,7 @@ return;
                 builder.append(" " + m.group() + " ");
             } else {
                 //文字加下划线，标点符号不加
-                if (checkIsPoint(m.group())) {
+                if (containsWordOrHanzi(m.group())) {
                     builder.append(" <u>" + m.group() + "</u> ");
                 } else {
                     builder.append(" " + m.group() + " ");
@@ -243,9 +243,9 @@ return;
      * @param str
      * @return 若包含返回true， 否则返回false
      */
-    private boolean checkIsPoint(String str) {
+    private boolean containsWordOrHanzi(String str) {
         boolean temp = false;
-        // Despite the name, returns true when the string holds a CJK character or a word, not
+        // Returns true when the string holds a CJK character or a word, not
         // punctuation.
         Pattern p = Pattern.compile("([\\u4e00-\\u9fa5])|(\\b\\w+\\b)");
         Matcher m = p.matcher(str);
