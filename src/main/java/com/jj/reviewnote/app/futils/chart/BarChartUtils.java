@@ -75,7 +75,7 @@ public class BarChartUtils {
     }
     /**
      * Order matters: initData must run before the axis maximum is set from maxY and before
-     * setWithFakeData reads mEntries.
+     * showEntries reads mEntries.
      */
     public void initBarChart(BarChart barChart, List<BarChartModel> data, Context context) {
         mData = data;
@@ -147,14 +147,14 @@ public class BarChartUtils {
 
             }
         });
-        setWithFakeData();
+        showEntries();
     }
     /**
-     * Despite its name, this shows the real entries from initData. On a chart that already has
+     * Shows the real entries from initData. On a chart that already has
      * data, it updates the first data set in place and then still replaces the chart data with a
      * new BarData.
      */
-    private void setWithFakeData() {
+    private void showEntries() {
         ArrayList<BarEntry> mEntries = this.mEntries;
 
 
