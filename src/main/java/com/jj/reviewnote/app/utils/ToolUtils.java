@@ -247,8 +247,7 @@ public class ToolUtils {
             if(url.contains("http")){
                 // Every space is removed, including ones inside the path or query, not only at the
                 // ends.
-                String  Url= url.trim().replace(" ","");
-                return Url;
+                return url.trim().replace(" ","");
             }
             else
             {

@@ -207,8 +207,7 @@ public class CalendarRemindManagerUtils {
         String[] temp = string.split(":");
         // Turns "HH:mm" into hour*100 plus minutes scaled to 0..99, so "8:30" gives 850 and
         // "21:30" gives 2150, keeping the order of times.
-        int data = Integer.parseInt(temp[0]) * 100 + Integer.parseInt(temp[1]) * 100 / 60;
-        return data;
+        return Integer.parseInt(temp[0]) * 100 + Integer.parseInt(temp[1]) * 100 / 60;
     }
 
     private boolean checkUserOpenRemind() {

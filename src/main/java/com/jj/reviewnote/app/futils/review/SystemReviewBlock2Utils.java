@@ -144,8 +144,7 @@ return;
                     builderThisTime.append("" + handBlock2(str, reviewType));
                 }
             }
-            String save = "<p>" + builderThisTime.toString() + "</p>";
-            return save;
+            return "<p>" + builderThisTime.toString() + "</p>";
         } else {
             // Markers are stripped and blank segments are dropped, so the ruler index counts only
             // segments that have content.

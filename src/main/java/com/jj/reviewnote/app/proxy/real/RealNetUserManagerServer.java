@@ -153,8 +153,7 @@ public class RealNetUserManagerServer extends SubjectNetUserManager {
         if(userStr==null||userStr.equals("default")||userStr.length()==0) {
             String oldUser_Str = ShareSaveUtils.getStringFromTable("user", "bmob_sp");
             if(oldUser_Str!=null) {
-                MyUserServer muser_old = GsonUtils.jsonToBean(oldUser_Str, MyUserServer.class);
-                return muser_old;
+                return GsonUtils.jsonToBean(oldUser_Str, MyUserServer.class);
             }
             return null;
         }
@@ -162,8 +161,7 @@ public class RealNetUserManagerServer extends SubjectNetUserManager {
         if (rmodel == null||rmodel.getData()==null) {
             String oldUser_Str = ShareSaveUtils.getStringFromTable("user", "bmob_sp");
             if(oldUser_Str!=null) {
-                MyUserServer muser_old = GsonUtils.jsonToBean(oldUser_Str, MyUserServer.class);
-                return muser_old;
+                return GsonUtils.jsonToBean(oldUser_Str, MyUserServer.class);
             }
             return null;
         }

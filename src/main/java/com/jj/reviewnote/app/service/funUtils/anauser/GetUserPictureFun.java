@@ -125,8 +125,7 @@ public class GetUserPictureFun extends BaseDao{
 
     //获取完成复习数据
     private int getCompleteCount(){
-      int count = manager.getReviewNoteQuery().getAllItemCount(1);
-      return count;
+      return manager.getReviewNoteQuery().getAllItemCount(1);
     }
 
     private int getNoteCreatedCount(){
