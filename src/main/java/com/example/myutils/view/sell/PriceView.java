@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.example.myutils.R;
-import com.example.myutils.common.ZZUtils;
+import com.example.myutils.common.MoneyUtils;
 
 /**
  * Compound view: inflates view_price into itself and fills only the right label; the left label's
@@ -33,11 +33,11 @@ public class PriceView extends LinearLayout {
 	}
 
 	/**
-	 * The long is turned into a string and formatted by ZZUtils.getPointStringByString, so display
+	 * The long is turned into a string and formatted by MoneyUtils.getPointStringByString, so display
 	 * precision is decided there.
 	 */
 	public void initContent(long PriceOrFloat) {
-		tv_right.setText(ZZUtils.getPointStringByString(PriceOrFloat + ""));
+		tv_right.setText(MoneyUtils.getPointStringByString(PriceOrFloat + ""));
 	}
 
 	/**
@@ -63,7 +63,7 @@ public class PriceView extends LinearLayout {
 	public void initCloseContent(long PriceOrFloat) {
 		tv_left.setTextSize(34);
 		tv_right.setTextSize(50);
-		tv_right.setText(ZZUtils.getPointStringByString(PriceOrFloat + ""));
+		tv_right.setText(MoneyUtils.getPointStringByString(PriceOrFloat + ""));
 		tv_left.setTextColor(getContext().getResources().getColor(R.color.orange));
 		tv_right.setTextColor(getContext().getResources().getColor(R.color.orange));
 	}
@@ -74,7 +74,7 @@ public class PriceView extends LinearLayout {
 	public void initClose(long PriceOrFloat, boolean isAlreadyBuy) {
 		tv_left.setTextSize(16);
 		tv_right.setTextSize(24);
-		tv_right.setText(ZZUtils.getPointStringByString(PriceOrFloat + ""));
+		tv_right.setText(MoneyUtils.getPointStringByString(PriceOrFloat + ""));
 		if (isAlreadyBuy) {
 			tv_left.setTextColor(getContext().getResources().getColor(R.color.text_color));
 			tv_right.setTextColor(getContext().getResources().getColor(R.color.text_color));

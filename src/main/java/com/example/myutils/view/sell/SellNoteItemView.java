@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.example.myutils.R;
-import com.example.myutils.common.ZZUtils;
+import com.example.myutils.common.MoneyUtils;
 import com.example.myutils.view.TagTextView;
 
 /**
@@ -48,7 +48,7 @@ public class SellNoteItemView extends LinearLayout {
 	 */
 	public void initData(String titleName, int price) {
 		tv_msg.setText(titleName);
-		tagTextView.initView(ZZUtils.getMoneyShowData(price));
+		tagTextView.initView(MoneyUtils.getMoneyShowData(price));
 		tv_msg_sub.setVisibility(GONE);
 	}
 

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
-import com.example.myutils.common.ZZUtils;
+import com.example.myutils.common.MoneyUtils;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -306,7 +306,7 @@ public class AddSellPresenter extends BasePresenter<AddSellContract.Model, AddSe
                         } catch (NumberFormatException e) {
                             return;
                         }
-                        settingItemView.setSubTitle(ZZUtils.getMoneyShowData(result));
+                        settingItemView.setSubTitle(MoneyUtils.getMoneyShowData(result));
                     }
 
                 });

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.example.myutils.common.ZZUtils;
+import com.example.myutils.common.MoneyUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.Preconditions;
 import com.jess.arms.utils.UiUtils;
@@ -70,7 +70,7 @@ public class PayMoneyNewActivity extends MySliderMvpBaseActivity<PayMoneyNewPres
         price = getIntent().getIntExtra("price", -1);
         id = getIntent().getStringExtra("id");
         tv_sell_name.setText(name);
-        lr_1.initData("价格：", ZZUtils.getMoneyShowData(price));
+        lr_1.initData("价格：", MoneyUtils.getMoneyShowData(price));
         useWeix();
         mPresenter.loadData();
     }
@@ -160,13 +160,13 @@ public class PayMoneyNewActivity extends MySliderMvpBaseActivity<PayMoneyNewPres
 
     @Override
     public void initPrice(int serviceFee) {
-        lr_2.initData("服务费：", ZZUtils.getMoneyShowData(serviceFee));
+        lr_2.initData("服务费：", MoneyUtils.getMoneyShowData(serviceFee));
         lr_3.setRightOrangeColor();
         if (UpdateAccountHelper.checkHasRight()) {
-            tv_pay_2.setText(ZZUtils.getMoneyShowData(price));
-            lr_3.initData("会员免服务费：", ZZUtils.getMoneyShowData(-serviceFee));
+            tv_pay_2.setText(MoneyUtils.getMoneyShowData(price));
+            lr_3.initData("会员免服务费：", MoneyUtils.getMoneyShowData(-serviceFee));
         } else {
-            tv_pay_2.setText(ZZUtils.getMoneyShowData(price + serviceFee));
+            tv_pay_2.setText(MoneyUtils.getMoneyShowData(price + serviceFee));
             lr_3.initData("会员免服务费：", "去升级 >");
             lr_3.setClickable(true);
             lr_3.setOnClickListener(new View.OnClickListener() {

@@ -7,7 +7,7 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.example.myutils.common.ZZUtils;
+import com.example.myutils.common.MoneyUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.Preconditions;
 import com.jess.arms.utils.UiUtils;
@@ -120,8 +120,8 @@ public class AddSellActivity extends MySliderMvpBaseActivity<AddSellPresenter> i
         initSvImage(bean.getSellNoteDetailUrl());
         sv_title.setSubTitle(bean.getSellNoteDetailNmae());
         sv_sub_title.setSubTitle(bean.getSellNoteDetailSubTitle());
-        // The price is formatted through ZZUtils rather than shown as the raw value.
-        sv_price.setSubTitle(ZZUtils.getMoneyShowData(bean.getSellNotePrice()));
+        // The price is formatted through MoneyUtils rather than shown as the raw value.
+        sv_price.setSubTitle(MoneyUtils.getMoneyShowData(bean.getSellNotePrice()));
     }
 
     @Override

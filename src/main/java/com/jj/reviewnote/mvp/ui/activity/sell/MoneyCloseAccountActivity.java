@@ -12,7 +12,7 @@ import br.com.simplepass.loading_button_lib.interfaces.OnAnimationEndListener;
 
 import butterknife.BindView;
 
-import com.example.myutils.common.ZZUtils;
+import com.example.myutils.common.MoneyUtils;
 import com.example.myutils.view.sell.PriceView;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.Preconditions;
@@ -168,7 +168,7 @@ public class MoneyCloseAccountActivity extends MySliderMvpBaseActivity<MoneyClos
         mSellCloseScan = entity;
         pv_top.initCloseContent(entity.getAllCount());
         // Total settled amount, passed as a string to be formatted with a decimal point.
-        tv_has_complete.setText("已结算 ："+ZZUtils.getPointStringByString(entity.getAllCompleteCount()+""));
+        tv_has_complete.setText("已结算 ："+MoneyUtils.getPointStringByString(entity.getAllCompleteCount()+""));
         tv_has_complete_count.setText("累计结算，"+entity.getCompleteCount()+"笔");
 
         if ( entity.isHasCloseMessage() ){ // 已经录入过结算信息

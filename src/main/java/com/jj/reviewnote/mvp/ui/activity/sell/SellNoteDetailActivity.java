@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.example.myutils.common.ZZUtils;
+import com.example.myutils.common.MoneyUtils;
 import com.example.myutils.view.TagTextView;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.Preconditions;
@@ -259,7 +259,7 @@ public class SellNoteDetailActivity extends MySliderMvpBaseActivity<SellNoteDeta
         tv_title.setText(userEntity.getSellNoteDetailNmae());
         tv_subTitle.setText(userEntity.getSellNoteDetailSubTitle());
         MyImageLoadUtils.getInstance(this).disPlayNormalView(userEntity.getSellNoteDetailUrl(), iv_head_iamge);
-        ttv_price.initView(ZZUtils.getMoneyShowData(userEntity.getSellNotePrice()));
+        ttv_price.initView(MoneyUtils.getMoneyShowData(userEntity.getSellNotePrice()));
         // The comment block is shown only when there is a non-empty comment; a null or empty
         // comment hides it.
         if (userEntity.getSellShowComment() == null || userEntity.getSellShowComment().length() == 0) {

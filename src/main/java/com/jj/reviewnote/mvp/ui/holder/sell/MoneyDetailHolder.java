@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.example.myutils.common.ZZUtils;
+import com.example.myutils.common.MoneyUtils;
 import com.jj.reviewnote.app.uientity.sell.SellTodayDetailEntity;
 import com.jj.reviewnote.mvp.ui.adapter.inter.OnItemMutiClickListenser;
 import com.jj.reviewnote.mvp.ui.holder.MyBaseHolder;
@@ -42,7 +42,7 @@ public class MoneyDetailHolder extends MyBaseHolder<SellTodayDetailEntity> {
         tv_sub_name.setText(TimeUtilsNew.getStringTimeByLong(data.getOrderLongTime(), "HH:mm"));
         // The price is turned into a string first so the helper can format it; a plus sign marks
         // income.
-        tv_price.setText("+" + ZZUtils.getPointStringByString(data.getOrderNotePrice() + ""));
+        tv_price.setText("+" + MoneyUtils.getPointStringByString(data.getOrderNotePrice() + ""));
         MyImageLoadUtils.getInstance(MyApplication.getContext()).disPlayHeadView(data.getOrderBuyHeadUrl(), iv_head_image);
     }
 

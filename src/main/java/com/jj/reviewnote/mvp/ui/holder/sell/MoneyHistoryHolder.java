@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.example.myutils.common.ZZUtils;
+import com.example.myutils.common.MoneyUtils;
 import com.jj.reviewnote.app.uientity.sell.MoneyHistoryEntity;
 import com.jj.reviewnote.mvp.ui.adapter.inter.OnItemMutiClickListenser;
 import com.jj.reviewnote.mvp.ui.holder.MyBaseHolder;
@@ -31,7 +31,7 @@ public class MoneyHistoryHolder extends MyBaseHolder<MoneyHistoryEntity> {
     @Override
     public void setData(MoneyHistoryEntity data, int position) {
         tv_item_time.setText(data.getTime());
-        tv_all_money.setText("" + ZZUtils.getPointStringByString(data.getAllMoney() + ""));
+        tv_all_money.setText("" + MoneyUtils.getPointStringByString(data.getAllMoney() + ""));
         // The refund count is always shown as 0; only the income count comes from the data.
         tv_sell_count.setText("收入" + data.getCount() + "笔，退款0笔");
     }

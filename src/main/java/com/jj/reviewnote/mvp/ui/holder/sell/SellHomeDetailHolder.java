@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.example.myutils.common.ZZUtils;
+import com.example.myutils.common.MoneyUtils;
 import com.example.myutils.view.sell.SellHomeDetailItemView;
 import com.jj.reviewnote.app.uientity.sell.ShowSellNoteEntitys;
 import com.jj.reviewnote.mvp.ui.adapter.inter.OnItemMutiClickListenser;
@@ -34,8 +34,8 @@ public class SellHomeDetailHolder extends MyBaseHolder<ShowSellNoteEntitys> {
         shi_item.initTitle(data.getSellNoteDetailNmae());
         shi_item.initSubTitle(data.getSellNoteDetailSubTitle());
         MyImageLoadUtils.getInstance(MyApplication.getContext()).disPlayNormalView(data.getSellNoteDetailUrl(), shi_item.getImageView());
-        // The price is formatted by ZZUtils before display, not shown raw.
-        shi_item.initPrice(ZZUtils.getMoneyShowData(data.getSellNotePrice()));
+        // The price is formatted by MoneyUtils before display, not shown raw.
+        shi_item.initPrice(MoneyUtils.getMoneyShowData(data.getSellNotePrice()));
     }
 
     public void setOnItemClickListenser(OnItemMutiClickListenser listenser){

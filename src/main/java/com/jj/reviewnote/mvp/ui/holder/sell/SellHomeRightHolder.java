@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.example.myutils.common.ZZUtils;
+import com.example.myutils.common.MoneyUtils;
 import com.jj.reviewnote.app.uientity.sell.ShowSellNoteEntitys;
 import com.jj.reviewnote.mvp.ui.adapter.inter.OnItemMutiClickListenser;
 import com.jj.reviewnote.mvp.ui.holder.MyBaseHolder;
@@ -62,7 +62,7 @@ public class SellHomeRightHolder extends MyBaseHolder<ShowSellNoteEntitys> {
             tv_pre_price.setVisibility(View.VISIBLE);
             tv_price_two.setVisibility(View.VISIBLE);
             // formatted price arrives as "<integer>x<decimals>"
-            String s = "" + ZZUtils.getPointStringByStringSp("" + data.getSellNotePrice());
+            String s = "" + MoneyUtils.getPointStringByStringSp("" + data.getSellNotePrice());
             // A formatted price of "12x50" shows as "12." and "50".
             String[] ss = s.split("x");
             // Any other split count shows the whole string with "all" appended, in tv_price alone.

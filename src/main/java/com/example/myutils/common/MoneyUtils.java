@@ -7,7 +7,7 @@ import java.math.RoundingMode;
  * Money formatting. Amounts are kept in fen (1/100 yuan) and shown in yuan with two decimals,
  * e.g. 1999 is shown as 19.99.
  */
-public class ZZUtils {
+public class MoneyUtils {
 
 	/**
 	 * "1999" gives "19.99"; "-50" gives "-0.50".
