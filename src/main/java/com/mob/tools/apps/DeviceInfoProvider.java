@@ -421,7 +421,7 @@ public class DeviceInfoProvider implements DeviceInfoSource {
 		}
 		// Both a null load and a thrown load end here with the loader's fallback value.
 		if (value == null) {
-			return (T) loader.value;
+			return loader.value;
 		}
 		return (T) value;
 	}

@@ -25,7 +25,7 @@ public class SellTypeLeftItemView extends LinearLayout {
 
 		lin_bg = (RelativeLayout) baseView.findViewById(R.id.lin_bg);
 		tv_msg = (TextView) baseView.findViewById(R.id.tv_msg);
-		v_left = (View) baseView.findViewById(R.id.v_left);
+		v_left = baseView.findViewById(R.id.v_left);
 	}
 
 	public void initView(String cagType) {
