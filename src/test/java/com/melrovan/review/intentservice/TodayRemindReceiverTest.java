@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 15: the start's "today's review" broadcast posts a reminder for the notes due. */
+/** The start's "today's review" broadcast posts a reminder for the notes due. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class TodayRemindReceiverTest {

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 15: the home-screen widgets: the list shows the notes due and ticks one off; the other opens the app. */
+/** The home-screen widgets: the list shows the notes due and ticks one off; the other opens the app. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class ListWidgetProviderTest {

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 17: buying the paid account goes to the payment service, which answers unpaid; the account stays free. */
+/** Buying the paid account goes to the payment service, which answers unpaid; the account stays free. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class PayMoneyActivityTest {

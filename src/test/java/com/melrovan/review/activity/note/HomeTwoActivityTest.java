@@ -47,7 +47,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 24: the earlier app's home opens (as its reminder notification starts it), adds notes and types. */
+/** The earlier app's home opens (as its reminder notification starts it), adds notes and types. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class HomeTwoActivityTest {

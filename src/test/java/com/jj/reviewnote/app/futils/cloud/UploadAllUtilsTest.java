@@ -52,7 +52,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /**
- * Job 19: cloud sync through the project's own server (UserNoteManager/* at "review.server"), here
+ * Cloud sync through the project's own server (UserNoteManager/* at "review.server"), here
  * a small server on this machine that keeps each table's rows with the stamp they came in at.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config;
 import reviewserver.ReviewServer;
 import reviewserver.ServerForTests;
 
-/** Job 10: the statistics pages count the reviews and notes stored. */
+/** The statistics pages count the reviews and notes stored. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class AnalyseTActivityTest {

@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 6: the text parts of all notes are listed as attachments and open one by one. */
+/** The text parts of all notes are listed as attachments and open one by one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class AttachManagerActivityTest {

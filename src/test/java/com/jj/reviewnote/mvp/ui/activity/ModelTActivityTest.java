@@ -47,7 +47,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 12: a review model made on the models screen gives new notes its review intervals. */
+/** A review model made on the models screen gives new notes its review intervals. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class ModelTActivityTest {

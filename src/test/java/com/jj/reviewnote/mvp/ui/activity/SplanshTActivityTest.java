@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 1, the app's start as a user makes it: the launcher intent opens the splash screen, the
+ * The app's start as a user makes it: the launcher intent opens the splash screen, the
  * first run leads to the guide, the next run to the home screen with today's reviews. The project's
  * server stand-in runs beside it where the app looks for its server. It prints what each start shows:
  * the way to start the app here.

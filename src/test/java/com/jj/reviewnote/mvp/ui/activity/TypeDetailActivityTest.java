@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 11 (earlier type list): a type's note list deletes the notes picked by a long press, with their reviews. */
+/** The earlier type list: a type's note list deletes the notes picked by a long press, with their reviews. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class TypeDetailActivityTest {

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import org.simple.eventbus.EventBus;
 
 /**
- * Job 17: the membership plans the server offers are listed; the one chosen is ordered through
+ * The membership plans the server offers are listed; the one chosen is ordered through
  * WeChat and raises the account only once WeChat's notice says it is paid; it is then in the history.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -60,7 +60,7 @@ import org.robolectric.annotation.Config;
 import org.simple.eventbus.EventBus;
 
 /**
- * Job 23: a contact request sent by one user is accepted by the other, and a note sent in the chat
+ * A contact request sent by one user is accepted by the other, and a note sent in the chat
  * reaches the first user; both accounts use the IM client on this machine.
  */
 @RunWith(RobolectricTestRunner.class)

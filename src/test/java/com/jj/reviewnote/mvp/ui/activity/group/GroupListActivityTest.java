@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 22: groups live on the project's own server (Group/* calls at "review.server"); a small
+ * Groups live on the project's own server (Group/* calls at "review.server"); a small
  * server on this machine keeps them, so what one user does is seen by the other.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 7: every note is searched by title and text, and a found note opens again. */
+/** Every note is searched by title and text, and a found note opens again. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class HomeSearchActivityTest {

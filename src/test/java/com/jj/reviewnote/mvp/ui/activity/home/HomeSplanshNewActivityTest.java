@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
-/** Job 1, widget entry: the begin-review widget opens the start screen, which leads a new user to the guide, then to sign-in. */
+/** Widget entry: the begin-review widget opens the start screen, which leads a new user to the guide, then to sign-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class HomeSplanshNewActivityTest {

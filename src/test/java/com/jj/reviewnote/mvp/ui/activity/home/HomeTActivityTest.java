@@ -50,7 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** Job 1: the home screen's to-do and done tabs follow the reviews stored for today; its drawer opens the app's screens. */
+/** The home screen's to-do and done tabs follow the reviews stored for today; its drawer opens the app's screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class HomeTActivityTest {

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import reviewserver.ReviewServer;
 import reviewserver.ServerForTests;
 
-/** Job 9: a self test on the cards, then its history. */
+/** A self test on the cards, then its history. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class TestHistoryActivityTest {

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 16: from the login home a new user registers on the project's server, renames himself and
+ * From the login home a new user registers on the project's server, renames himself and
  * changes his password, signs out (his database goes up first) and logs in again with the new one.
  */
 @RunWith(RobolectricTestRunner.class)

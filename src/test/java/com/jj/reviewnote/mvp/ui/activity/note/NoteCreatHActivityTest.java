@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 2: a note written on the create screen is stored with the review times of its model. */
+/** A note written on the create screen is stored with the review times of its model. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class, qualifiers = "h2400dp")
 public class NoteCreatHActivityTest {

@@ -63,7 +63,7 @@ import org.robolectric.shadows.ShadowDialog;
 import reviewserver.ReviewServer;
 import reviewserver.ServerForTests;
 
-/** Job 4: a stored note is read on its detail screen, opened by the intent its callers send. */
+/** A stored note is read on its detail screen, opened by the intent its callers send. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class NoteDetailActivityTest {
@@ -262,7 +262,7 @@ public class NoteDetailActivityTest {
         return null;
     }
 
-    /** Issue 9: the note menu's "分享" puts the note on the project's server, then "微信好友" opens the share sheet. */
+    /** The note menu's "分享" puts the note on the project's server, then "微信好友" opens the share sheet. */
     @Test
     public void sharedNoteGoesToTheServerAndOutToWechatFriends() throws Exception {
         ReviewServer server = ServerForTests.start();

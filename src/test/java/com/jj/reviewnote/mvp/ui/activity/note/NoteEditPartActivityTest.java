@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 3: a part of a note is edited and saved; the version it had when editing began is backed up
+ * A part of a note is edited and saved; the version it had when editing began is backed up
  * on the project's server (Group/insertNoteEditModel at "review.server"), here a small server on
  * this machine, and the history screen lists it.
  */

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 20, the other way: text another app shares into this one becomes a new note's first block. */
+/** Sharing the other way: text another app shares into this one becomes a new note's first block. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class NoteHandShareActivityTest {

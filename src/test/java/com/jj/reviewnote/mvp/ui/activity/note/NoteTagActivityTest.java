@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 5: a tag is created, stored, listed, and set on the note: from the note detail's sheet and on the tag screen. */
+/** A tag is created, stored, listed, and set on the note: from the note detail's sheet and on the tag screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class NoteTagActivityTest {

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 import reviewserver.ReviewServer;
 import reviewserver.ServerForTests;
 
-/** Job 4, read aloud: a text block of a note is spoken sentence by sentence through the TTS stand-in. */
+/** Read aloud: a text block of a note is spoken sentence by sentence through the TTS stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class NoteTtsActivityTest {

@@ -43,7 +43,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 21: a note listed by one user is found in the mall by another, handed over only once paid, rated, and counted in the seller's takings. */
+/** A note listed by one user is found in the mall by another, handed over only once paid, rated, and counted in the seller's takings. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class AddSellActivityTest {

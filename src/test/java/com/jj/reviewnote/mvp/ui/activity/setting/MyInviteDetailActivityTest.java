@@ -42,7 +42,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 18: a user's invite code, the friends who signed up with it and what they paid; becoming a creator. Invites
+ * A user's invite code, the friends who signed up with it and what they paid; becoming a creator. Invites
  * and creators live on the project's own server ("review.server"), here its stand-in on this machine.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.Config;
 
-/** Job 15: reminders switched on put the week's due notes in the device calendar; switched off take them out. */
+/** Reminders switched on put the week's due notes in the device calendar; switched off take them out. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class MySetingNoticeActivityTest {

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 13: the settings and the pages they open; a switch changed on the settings screen is read back where the upload code asks for it. */
+/** The settings and the pages they open; a switch changed on the settings screen is read back where the upload code asks for it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class MySettingActivityTest {

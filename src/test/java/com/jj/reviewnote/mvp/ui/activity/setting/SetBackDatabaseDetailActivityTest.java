@@ -47,7 +47,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** Job 14: the database backed up on the device gives the notes back when it is restored from the backup list. */
+/** The database backed up on the device gives the notes back when it is restored from the backup list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class SetBackDatabaseDetailActivityTest {

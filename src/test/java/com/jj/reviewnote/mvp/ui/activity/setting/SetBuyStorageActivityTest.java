@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 17: buying more storage goes to the payment service, which answers unpaid, and the storage
+ * Buying more storage goes to the payment service, which answers unpaid, and the storage
  * stays as it was; paid, the server adds the storage bought to the account.
  */
 @RunWith(RobolectricTestRunner.class)

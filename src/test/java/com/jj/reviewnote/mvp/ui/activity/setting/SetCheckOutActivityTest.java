@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 14: exporting writes one Excel row per note kept, with its type and title. */
+/** Exporting writes one Excel row per note kept, with its type and title. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class SetCheckOutActivityTest {

@@ -49,7 +49,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 20: a note shared by one user (a file in OSS, registered on the project's server at
+ * A note shared by one user (a file in OSS, registered on the project's server at
  * UserFilter/ShareNote) is fetched back by its share code on another user's device.
  */
 @RunWith(RobolectricTestRunner.class)

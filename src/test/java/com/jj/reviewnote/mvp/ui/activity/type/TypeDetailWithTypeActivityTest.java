@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 11: the screens a type on the types tree leads to (its notes page, sorting, analysis, more operations). */
+/** The screens a type on the types tree leads to (its notes page, sorting, analysis, more operations). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class TypeDetailWithTypeActivityTest {

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Jobs 11-12: the review settings lead to the type row view, whose date switch the type pages follow. */
+/** The review settings lead to the type row view, whose date switch the type pages follow. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class TypeItemViewActivityTest {

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 12: a delay-queue rule added from the rule list is stored for the chosen type and listed; zero is refused. */
+/** A delay-queue rule added from the rule list is stored for the chosen type and listed; zero is refused. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class TypeRulerActivityTest {

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 11: a type page's title menu leads to batch managing its notes and to sorting them by hand. */
+/** A type page's title menu leads to batch managing its notes and to sorting them by hand. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class TypeTSelectActivityTest {

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 11: note types are created, renamed, moved and deleted on the types screen's tree; its second page holds the tags. */
+/** Note types are created, renamed, moved and deleted on the types screen's tree; its second page holds the tags. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class TypeTwoActivityTest {
