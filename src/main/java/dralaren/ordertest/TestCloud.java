@@ -55,8 +55,7 @@ public class TestCloud {
         MessageLine messageLine = new MessageLine();
         messageLine.setMessage_del(1);
         messageLine.setMessage_device("device");
-        String newEn = getEntity(note);
-        messageLine.setMessage_entity(newEn);
+        messageLine.setMessage_entity(getEntity(note));
         messageLine.setMessage_uuid(UUIDUtils.getUUId());
         messageLine.setMessage_update(false);
         messageLine.setMessage_upload(false);
@@ -68,8 +67,7 @@ public class TestCloud {
      */
     private String getEntity(Object object) {
         Gson gson = new Gson();
-        String result = gson.toJson(object);
-        return result;
+        return gson.toJson(object);
     }
 
 }

@@ -18,7 +18,6 @@ import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.util.Enumeration;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class DeviceInfoProvider implements DeviceInfoSource {
@@ -375,8 +374,7 @@ public class DeviceInfoProvider implements DeviceInfoSource {
 			if (key == null) {
 				value = loader.load();
 			} else {
-				Map<String, Integer> lc = counts;
-				Integer count = lc.get(key);
+				Integer count = counts.get(key);
 				// A key with a count but no cached value means earlier loads returned null. Once
 				// that count reaches the threshold, the fallback is returned without loading
 				// again. With the default threshold of 1, a null result is never retried.
@@ -388,8 +386,7 @@ public class DeviceInfoProvider implements DeviceInfoSource {
 					}
 				}
 
-				Map<String, Long> lct = expireTimes;
-				Long expiretime = lct.get(key);
+				Long expiretime = expireTimes.get(key);
 				// There is an expiry time only when the loader's ttl is above zero, so entries
 				// loaded with ttl 0 stay cached for good.
 				Boolean expired = expiretime != null && System.currentTimeMillis() >= expiretime;
