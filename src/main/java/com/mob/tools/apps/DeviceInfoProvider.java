@@ -50,7 +50,7 @@ public class DeviceInfoProvider implements DeviceInfoSource {
 	public String getMacAddress() {
 		try {
 			// From SDK 29 on, this method always returns null.
-			if (Build.VERSION.SDK_INT < 29) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
 				PolicyManager policyManager = PolicyManager.getInstance(context);
 				if (policyManager.getConfig().isAllowed(StringDecoder.decode("035fg0feflgffkfehfElhPflfhfkhjhjfkgf;g<hfihiggnhmfjikhliegjigfjglgmgngmig"))) {
 					// The service field is shared and set by whichever of these methods runs
@@ -71,7 +71,7 @@ public class DeviceInfoProvider implements DeviceInfoSource {
 	public String getImei(int slotId) {
 		try {
 			// From SDK 29 on, this method always returns null.
-			if (Build.VERSION.SDK_INT < 29) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
 				PolicyManager policyManager = PolicyManager.getInstance(context);
 				if (policyManager.getConfig().isAllowed(StringDecoder.decode("035fg)feflgffkfehfRlh@flfhfkhjhjfkgf+gIhfihiggnhmfjikhliegjigfjglgmgngmig"))) {
 					if (service == null) {
@@ -91,7 +91,7 @@ public class DeviceInfoProvider implements DeviceInfoSource {
 	public String getBssid() {
 		try {
 			// From SDK 29 on, this method always returns null.
-			if (Build.VERSION.SDK_INT < 29) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
 				PolicyManager policyManager = PolicyManager.getInstance(context);
 				if (policyManager.getConfig().isAllowed(StringDecoder.decode("035fg;feflgffkfehfRlh1flfhfkhjhjfkgf0gZhfihiggnhmfjikhliegjigfjglgmgngmig"))) {
 					if (service == null) {
@@ -286,7 +286,7 @@ public class DeviceInfoProvider implements DeviceInfoSource {
 		int ret = -1;
 		try {
 			// Below SDK 24, or when the policy denies it, this returns -1.
-			if (Build.VERSION.SDK_INT >= 24) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 				PolicyManager policyManager = PolicyManager.getInstance(context);
 				if (policyManager.getConfig().isAllowed(StringDecoder.decode("035fgGfeflgffkfehfXlh$flfhfkhjhjfkgf4g*hfihiggnhmfjikhliegjigfjglgmgngmig"))) {
 					if (service == null) {
