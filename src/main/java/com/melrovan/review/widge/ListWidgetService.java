@@ -233,7 +233,7 @@ public class ListWidgetService extends RemoteViewsService {
                 data.clear();
                 for (ReviewNote reviewNote : listReviewNote) {
                     HashMap<String, Object> map = new HashMap<String, Object>();
-                    Note note = (Note) manager.getNoteQuery().
+                    Note note = manager.getNoteQuery().
                             getNoteById(reviewNote.getNoteId()).list().get(0);
                     map.put(TEXT_ITEM, note.getNote_title());
                     data.add(map);
@@ -254,7 +254,7 @@ public class ListWidgetService extends RemoteViewsService {
          * becomes empty, the type is removed and the view returns to the first type.
          */
         private void deletListViewItem(int leftPosition) {
-            ReviewNote reviewNote = (ReviewNote) listDataModel.get(positionShowNote).getListReviewNote()
+            ReviewNote reviewNote = listDataModel.get(positionShowNote).getListReviewNote()
                     .get(leftPosition);
             reviewNote.setReviewNote_done(1);
             manager.getReviewNoteQuery().update(reviewNote);
@@ -309,11 +309,11 @@ public class ListWidgetService extends RemoteViewsService {
                 // The broadcast is sent before the note id is saved below, so the provider may
                 // read the previous id.
                 mContext.sendBroadcast(new Intent(ListWidgetProvider.SHOW_NOTE_DETAIL));
-                String noteId = ((ReviewNote) listDataModel.get(positionShowNote).getListReviewNote().
-                        get(rightPosition)).getNoteId();
+                String noteId = listDataModel.get(positionShowNote).getListReviewNote().
+                        get(rightPosition).getNoteId();
                 SharedPreferencesUtils.saveInfo(mContext,"noteId",noteId,"noteId");
-                MyLog.log(ValueOfTag.Tag_Widge,((ReviewNote) listDataModel.get(positionShowNote).getListReviewNote().
-                        get(rightPosition)).getNoteId(),2);
+                MyLog.log(ValueOfTag.Tag_Widge,listDataModel.get(positionShowNote).getListReviewNote().
+                        get(rightPosition).getNoteId(),2);
             }
         }
 

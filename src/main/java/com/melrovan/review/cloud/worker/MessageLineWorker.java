@@ -119,7 +119,7 @@ public class MessageLineWorker extends BaseDao
 			try
 			{
 				// A JSONException here is only printed, so neither upload nor download happens.
-				MessageLineServer last = (MessageLineServer) GsonUtils.jsonToBean(array.getString(0),
+				MessageLineServer last = GsonUtils.jsonToBean(array.getString(0),
 						MessageLineServer.class);
 				checkLocalHasData(last);
 			} catch (JSONException e)

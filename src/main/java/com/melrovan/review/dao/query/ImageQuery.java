@@ -652,12 +652,12 @@ public class ImageQuery extends BaseOperate {
 	 * This writes unconditionally, bypassing the AutoAdd and deleted check in updateExcutor.
 	 */
 	public void updateExcutorOnlyForCloud(Image object) {
-		Image image = (Image) object;
+		Image image = object;
 		imageDao.update(image);
 	}
 
 	public void updateExcutor(Image object) {
-		Image image = (Image) object;
+		Image image = object;
 
 		// deleted auto-added entries are never written back
 		if (image.getImage_del()
@@ -691,7 +691,7 @@ public class ImageQuery extends BaseOperate {
 
 	
 	public void deleteImageTag(Image object) {
-		Image image = (Image) object;
+		Image image = object;
 
 		imageDao.update(image);
 
@@ -702,7 +702,7 @@ public class ImageQuery extends BaseOperate {
 	 * visible to the caller too.
 	 */
 	public void updateBlock(Image object) {
-		Image image = (Image) object;
+		Image image = object;
 
 		image.setImage_update(false);
 		imageDao.update(image);

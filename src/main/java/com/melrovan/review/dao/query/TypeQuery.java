@@ -164,7 +164,7 @@ public class TypeQuery extends BaseOperate {
 
     public Type getLastType() {
         // Takes the first row with no ordering and throws on an empty table.
-        return (Type)(typeDao.queryBuilder().limit(1).list().get(0));
+        return typeDao.queryBuilder().limit(1).list().get(0);
     }
 
 

@@ -76,7 +76,7 @@ public class HomeDataHelper {
 	 * Takes the first match; an unknown id fails because the result list is empty.
 	 */
 	private Note getNoteName(String noteId) {
-		return  (Note) manager.getNoteQuery().getNoteById(noteId).list().get(0);
+		return  manager.getNoteQuery().getNoteById(noteId).list().get(0);
 		
 		
 	}
