@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 
 import com.jj.reviewnote.app.futils.xpopup.FunXpopUpUtils;
+import com.jj.reviewnote.app.futils.xpopup.OnPopSelectListenser;
 import com.melrovan.review.R;
 import com.melrovan.review.utils.DialogueUtils;
 import com.melrovan.review.utils.InternationalUtils;
@@ -198,4 +199,45 @@ public class ChangeBeginTimeHelper implements DialogueUtils.ClickListenser {
         }
     };
 
+    /**
+     * Popup-menu variant of the list handler; its indexes follow the same order as getShowData.
+     */
+    static class PopMenuSelectListener implements OnPopSelectListenser {
+        final ChangeBeginTimeHelper helper;
+
+
+        PopMenuSelectListener(ChangeBeginTimeHelper changebegintimehelper) {
+            super();
+            helper = changebegintimehelper;
+        }
+
+        @Override
+        public void onSelect(int i, String s) {
+            // Unknown indexes return without any action; case 3 ends with break, which has the same
+            // effect.
+            switch (i)
+            {
+            default:
+                return;
+
+            case 0:
+                // Reaches the helper's package-private fields directly, so those must stay visible
+                // within the package.
+                PickTimeUtils.showDayDia(helper.context, helper.listenerData);
+                return;
+
+            case 1:
+                PickTimeUtils.showTime(helper.context, helper.listenerTime);
+                return;
+
+            case 2:
+                helper.onTimeChangeListenser.onAutoAddOnce();
+                return;
+
+            case 3:
+                helper.showDelayReviewLine();
+                break;
+            }
+        }
+    }
 }
