@@ -6,13 +6,20 @@ import com.jj.reviewnote.app.utils.MyLog;
 import com.jj.reviewnote.app.utils.ValueOfTag;
 import com.melrovan.review.cloud.centrehandler.LocalMessageManager;
 import com.melrovan.review.cloud.service.ValueOfCloudMessage;
+import com.melrovan.review.cloud.worker.CloudManager;
 import com.melrovan.review.part.UploadImageAndFileUtils;
 import com.melrovan.review.part.bmobutils.IUploadImageStatus;
 import com.melrovan.review.utils.BaseDao;
 
 import de.greenrobot.daoreview.Image;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.functions.Consumer;
+
 import java.io.File;
+import java.util.List;
 
 import timber.log.Timber;
 
@@ -25,7 +32,7 @@ public class UploadImageNewWorker extends BaseDao{
     private int skip=0;
     private int attempt=0;
     /**
-     * This is empty; uploads start through getLastData, which UploadImageNewWorkerClosure2 calls.
+     * This is empty; uploads start through getLastData, which StartUploadConsumer calls.
      */
     public void uploadImage(){
     }
@@ -131,5 +138,39 @@ public class UploadImageNewWorker extends BaseDao{
                 getLastData();
             }
         });
+    }
+
+    static class TransImageOnSubscribe implements ObservableOnSubscribe<String> {
+        final UploadImageNewWorker worker;
+
+        TransImageOnSubscribe(UploadImageNewWorker worker) {
+            this.worker = worker;
+        }
+
+        @Override
+        public void subscribe(@NonNull ObservableEmitter<String> e) throws Exception {
+            // Image migration runs synchronously before the pending uploads are counted; the count is
+            // only logged.
+            CloudManager.getInstance().tranImage();
+            List<Image> allNeedUpload = BaseDao.manager.getImageQuery().getImageListNeedUpload();
+            Timber.tag(ValueOfTag.Tag_ImageComand).i("------ Need upload image size–" + allNeedUpload.size());
+            e.onNext("success trans");
+        }
+    }
+
+    static class StartUploadConsumer implements Consumer<String> {
+        final UploadImageNewWorker worker;
+
+        StartUploadConsumer(UploadImageNewWorker worker) {
+            this.worker = worker;
+        }
+
+        @Override
+        public void accept(@NonNull String s) throws Exception {
+            // Starts the upload chain; the broadcast goes out right away, before the asynchronous
+            // uploads finish.
+            this.worker.getLastData();
+            LocalMessageManager.getInstance().sendClodDataBroadCast();
+        }
     }
 }
