@@ -72,8 +72,7 @@ public class ModelQuery extends BaseOperate {
         if (modelList.size() == 0) {
             return null;
         } else {
-            Model model = modelList.get(0);
-            return model;
+            return modelList.get(0);
         }
     }
 
@@ -89,8 +88,7 @@ public class ModelQuery extends BaseOperate {
         if (modelList.size() == 0) {
             return null;
         } else {
-            Model model = modelList.get(0);
-            return model;
+            return modelList.get(0);
         }
     }
 

@@ -199,8 +199,7 @@ public class NoteQuery extends BaseOperate {
         if (noteList.size() == 0) {
             return null;
         } else {
-            Note note = noteList.get(0);
-            return note;
+            return noteList.get(0);
         }
     }
 

@@ -192,8 +192,7 @@ public class SqlQuery {
 
 
         // Runs the query without any md5 filter, so the md5 argument has no effect on the result.
-        Cursor c = daoSession.getDatabase().rawQuery(sql, null);
-        return c;
+        return daoSession.getDatabase().rawQuery(sql, null);
 
     }
 }

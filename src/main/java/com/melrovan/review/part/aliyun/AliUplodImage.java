@@ -34,22 +34,19 @@ public class AliUplodImage implements IUploadImage {
     }
 
     public int uploadImage2(File file){
-        int result=upLoadExcuter2(file, "NoteFile/" + MatcherUtils.getNameFromEmail( MyApplication.getAuthor().getEmail()) + "/" + file.getName());
-        return result;
+        return upLoadExcuter2(file, "NoteFile/" + MatcherUtils.getNameFromEmail( MyApplication.getAuthor().getEmail()) + "/" + file.getName());
     }
 
 
     public int uploadImage2(File file,String namePath){
-        int result=upLoadExcuter2(file, namePath);
-        return result;
+        return upLoadExcuter2(file, namePath);
     }
 
     /**
      * The context is not used; the object is saved under the given name.
      */
     public int uploadImage2AndRename(Context context, File file,String name){
-        int result=upLoadExcuter2(file, "NoteFile/" + MatcherUtils.getNameFromEmail( MyApplication.getAuthor().getEmail()) + "/" + name);
-        return result;
+        return upLoadExcuter2(file, "NoteFile/" + MatcherUtils.getNameFromEmail( MyApplication.getAuthor().getEmail()) + "/" + name);
     }
 
 

@@ -71,7 +71,6 @@ public class TypeDisciple extends BaseDao {
      */
     private Type getType(String json) {
         Gson gson = new Gson();
-        Type type = gson.fromJson(json, Type.class);
-        return type;
+        return gson.fromJson(json, Type.class);
     }
 }
