@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.jj.reviewnote.mvp.ui.adapter.inter.MyDefaultAdapter;
 import com.jj.reviewnote.mvp.ui.adapter.inter.OnItemMutiClickListenser;
-import com.jj.reviewnote.mvp.ui.holder.AAAHolder;
+import com.jj.reviewnote.mvp.ui.holder.BlankImageHolder;
 import com.jj.reviewnote.mvp.ui.holder.MyBaseHolder;
 import com.melrovan.review.R;
 
@@ -16,14 +16,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Adapter for Image rows shown with AAAHolder; every row uses the same layout, whatever the view
+ * Adapter for Image rows shown with BlankImageHolder; every row uses the same layout, whatever the view
  * type.
  */
-public class AAAAdapter extends MyDefaultAdapter<Image> {
+public class BlankImageAdapter extends MyDefaultAdapter<Image> {
     private List<Image> list = new ArrayList<>();
     private OnItemMutiClickListenser listenser;
 
-    public AAAAdapter(List<Image> list) {
+    public BlankImageAdapter(List<Image> list) {
         super(list);
         // Keeps the caller's list reference, so later changes to that list show up here after a
         // notify call.
@@ -33,7 +33,7 @@ public class AAAAdapter extends MyDefaultAdapter<Image> {
 
     @Override
     public MyBaseHolder<Image> getHolder(View v, int viewType) {
-        return new AAAHolder(v);
+        return new BlankImageHolder(v);
     }
 
     /**
@@ -43,10 +43,10 @@ public class AAAAdapter extends MyDefaultAdapter<Image> {
     @Override
     public MyBaseHolder<Image> onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(getLayoutId(viewType), parent, false);
-        // The cast holds only while getHolder returns an AAAHolder.
-        AAAHolder aaaHolder = (AAAHolder) getHolder(view, viewType);
-        aaaHolder.setOnItemClickListenser(listenser);
-        return aaaHolder;
+        // The cast holds only while getHolder returns a BlankImageHolder.
+        BlankImageHolder holder = (BlankImageHolder) getHolder(view, viewType);
+        holder.setOnItemClickListenser(listenser);
+        return holder;
     }
     public void setOnItemClickListenser(OnItemMutiClickListenser listenser) {
 

@@ -10,12 +10,12 @@ import de.greenrobot.daoreview.Image;
  * Holder for Image items whose setData binds nothing, so a reused row keeps whatever its views
  * already show.
  */
-public class AAAHolder extends MyBaseHolder<Image> {
+public class BlankImageHolder extends MyBaseHolder<Image> {
 
     public OnItemMutiClickListenser listenser;
 
 
-    public AAAHolder(View itemView) {
+    public BlankImageHolder(View itemView) {
         super(itemView);
     }
 
