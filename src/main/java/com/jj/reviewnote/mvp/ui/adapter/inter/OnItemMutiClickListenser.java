@@ -134,9 +134,9 @@ public class OnItemMutiClickListenser {
      * 重要 和重复任务点击
      *
      * @param isChange
-     * @param postion1258
+     * @param position
      */
-    public void onHomeFastSetClick(boolean isChange, int postion1258) {
+    public void onHomeFastSetClick(boolean isChange, int position) {
     }
     public void onRecentNoteRemoveClick(int p) {
     }
