@@ -25,8 +25,7 @@ public class ImageManagerAdapter extends MyDefaultAdapter<NotewithImage> {
 
     @Override
     public MyBaseHolder getHolder(View v, int viewType) {
-        ImageManagerHolder imageManagerHolder = new ImageManagerHolder(v);
-        return imageManagerHolder;
+        return new ImageManagerHolder(v);
     }
 
     @Override

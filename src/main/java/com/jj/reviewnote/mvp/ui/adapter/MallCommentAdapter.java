@@ -30,8 +30,7 @@ public class MallCommentAdapter extends MyDefaultAdapter<MallCommentEntity> {
 
     @Override
     public MyBaseHolder<MallCommentEntity> getHolder(View v, int viewType) {
-        MallCommentHolder mallCommentHolder = new MallCommentHolder(v);
-        return mallCommentHolder;
+        return new MallCommentHolder(v);
     }
 
     @Override

@@ -25,8 +25,7 @@ public class ModelTAdapter extends MyDefaultAdapter<Model> {
 
     @Override
     public MyBaseHolder<Model> getHolder(View v, int viewType) {
-        ModelTHolder modelTHolder = new ModelTHolder(v);
-        return modelTHolder;
+        return new ModelTHolder(v);
     }
 
     @Override

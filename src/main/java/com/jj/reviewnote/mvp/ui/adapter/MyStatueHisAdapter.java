@@ -30,8 +30,7 @@ public class MyStatueHisAdapter extends MyDefaultAdapter<MyStatueEntity>{
 
     @Override
     public MyBaseHolder<MyStatueEntity> getHolder(View v, int viewType) {
-        MyStatueHisHolder myStatueHolder = new MyStatueHisHolder(v);
-        return myStatueHolder;
+        return new MyStatueHisHolder(v);
     }
 
     @Override

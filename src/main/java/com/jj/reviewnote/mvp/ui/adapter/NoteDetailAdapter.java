@@ -219,38 +219,29 @@ public class NoteDetailAdapter extends MyDefaultAdapter<Image> {
 
 
         if (viewType == NOTE_DETAIL_URL) {
-            NoteDetailUrltHolder imageHolder = new NoteDetailUrltHolder(v);
-            return (imageHolder);
+            return new NoteDetailUrltHolder(v);
         } else if (viewType == NOTE_DETAIL_IMAGE_TXT) {
             // The third argument tells text-with-image rows apart from plain text rows, which
             // share one holder class.
-            NoteDetailImageTextHolder imageHolder = new NoteDetailImageTextHolder(v, mType, false);
-            return (imageHolder);
+            return new NoteDetailImageTextHolder(v, mType, false);
         } else if (viewType == NOTE_DETAIL_IMAGE) {
-            NoteDetailImageHolder imageHolder = new NoteDetailImageHolder(v);
-            return (imageHolder);
+            return new NoteDetailImageHolder(v);
         } else if (viewType == NOTE_DETAIL_TEXT) {
 
-            NoteDetailImageTextHolder texholder = new NoteDetailImageTextHolder(v, mType, true);
-            return texholder;
+            return new NoteDetailImageTextHolder(v, mType, true);
         } else if (viewType == NOTE_DETAIL_BIG_IMAGE) {
-            NoteDetailBigImageHolder imageHolder = new NoteDetailBigImageHolder(v);
-            return (imageHolder);
+            return new NoteDetailBigImageHolder(v);
         } else if (viewType == NOTE_Action_URL) {
-            NoteDetaiActionltHolder imageHolder = new NoteDetaiActionltHolder(v, true);
-            return (imageHolder);
+            return new NoteDetaiActionltHolder(v, true);
         } else if (viewType == Note_Add_part) {
-            NoteCreatEditHolder noteCreatEditHolder = new NoteCreatEditHolder(v);
-            return noteCreatEditHolder;
+            return new NoteCreatEditHolder(v);
         } else if (viewType == Note_Creat_Head) {
-            NoteCreatEditHead noteCreatEditHead = new NoteCreatEditHead(v);
-            return noteCreatEditHead;
+            return new NoteCreatEditHead(v);
         }
 
         // Default holder for any type not listed, the same fallback as in onCreateViewHolder and
         // getLayoutId.
-        NoteDetailFileHolder imageHolder = new NoteDetailFileHolder(v);
-        return (imageHolder);
+        return new NoteDetailFileHolder(v);
     }
 
     /**

@@ -179,7 +179,6 @@ public class ImageManagerHolder extends MyBaseHolder<NotewithImage> {
 
     // drops the leading "file://" prefix
     private String getImageFilePath(String image_path) {
-        String substring = image_path.substring(7, image_path.length()).toString();
-        return substring;
+        return image_path.substring(7, image_path.length()).toString();
     }
 }

@@ -106,7 +106,6 @@ public class NoteDetaiCreatlFileHolder extends MyBaseHolder<Image> {
         if(modelUrl.length()<=7){
             return "";
         }
-        String imageModel = modelUrl.substring(7,modelUrl.length()).toString();
-        return imageModel;
+        return modelUrl.substring(7,modelUrl.length()).toString();
     }
 }

@@ -43,8 +43,7 @@ public class TypeWithTypeHolder extends MyBaseHolder<TypeWithTypeEntity> {
         Type curtype = BaseDao.manager.getTypeQuery().getTypeColor(x.getNoteType());
         if (curtype != null) {
             // The long is narrowed to int, so only its low 32 bits reach the color.
-            int tmp = (int) curtype.getType_sort().longValue();
-            tv_type_conten.setTextColor(tmp);
+            tv_type_conten.setTextColor((int) curtype.getType_sort().longValue());
         }else{
             tv_type_conten.setTextColor(context.getResources().getColor(R.color.text_gray));
         }
