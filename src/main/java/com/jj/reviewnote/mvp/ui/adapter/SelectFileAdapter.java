@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.jj.reviewnote.app.futils.selectfiles.FileItem;
+import com.jj.reviewnote.app.futils.selectfiles.GetAllFilesNew;
 import com.jj.reviewnote.mvp.ui.adapter.inter.MyDefaultAdapter;
 import com.jj.reviewnote.mvp.ui.adapter.inter.OnItemMutiClickListenser;
 import com.jj.reviewnote.mvp.ui.holder.FolderItemHolder;
@@ -50,7 +51,7 @@ public class SelectFileAdapter extends MyDefaultAdapter<FileItem> {
     @Override
     public int getItemViewType(int position) {
         // image values -4 and -5 mark folder entries
-        if (listData.get(position).getImage() == -4 || listData.get(position).getImage() == -5) {
+        if (listData.get(position).getImage() == GetAllFilesNew.FILE_FOLDER || listData.get(position).getImage() == GetAllFilesNew.FILE_BACK) {
             // For example, an item whose image is -4 gets a FolderItemHolder and the
             // adapter_folder_view_new layout. Every other image value falls through to the file
             // layout.

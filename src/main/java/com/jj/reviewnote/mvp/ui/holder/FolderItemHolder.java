@@ -9,6 +9,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jj.reviewnote.app.futils.selectfiles.FileItem;
+import com.jj.reviewnote.app.futils.selectfiles.GetAllFilesNew;
 import com.jj.reviewnote.mvp.presenter.FileSelectTPresenter;
 import com.jj.reviewnote.mvp.ui.adapter.inter.OnItemMutiClickListenser;
 import com.melrovan.review.R;
@@ -44,7 +45,7 @@ public class FolderItemHolder extends MyBaseHolder<FileItem> {
     @Override
     public void setData(FileItem item, int position) {
         // The -5 marker selects the back row, which shows the star control for the current path.
-        if(item.getImage()==-5){
+        if(item.getImage()==GetAllFilesNew.FILE_BACK){
             iv_photo.setImageResource(R.drawable.ic_folder_fast);
             re_checked.setVisibility(View.VISIBLE);
             // Uses the static FileSelectTPresenter.mCurPath, not the item, so every back row shows

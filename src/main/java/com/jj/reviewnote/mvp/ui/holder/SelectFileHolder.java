@@ -9,6 +9,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jj.reviewnote.app.futils.selectfiles.FileItem;
+import com.jj.reviewnote.app.futils.selectfiles.GetAllFilesNew;
 import com.jj.reviewnote.mvp.ui.adapter.inter.OnItemMutiClickListenser;
 import com.jj.reviewnote.mvp.ui.holder.Utils.HolderUtils;
 import com.melrovan.review.R;
@@ -106,7 +107,7 @@ public class SelectFileHolder extends MyBaseHolder<FileItem> {
 
         } else {
             if (filePath.getName().length() > 20) {
-                if (filePath.getImage() == -3 || filePath.getImage() == -4) {
+                if (filePath.getImage() == GetAllFilesNew.FILE_UNKNOW || filePath.getImage() == GetAllFilesNew.FILE_FOLDER) {
                     return filePath.getName().subSequence(0, 18) + "...";
                 } else {
                     return (filePath.getName().subSequence(0, 18) + "...");
