@@ -45,7 +45,7 @@ public class GroupMemberDetailModel extends BaseModel implements GroupMemberDeta
         this.mGson = gson;
         this.mApplication = application;
         // Taken from the shared QueryManager rather than injected, so the local review counts in
-        // gen2 read through it.
+        // genLocalOverviewPart read through it.
         queryManager = QueryManager.getManager();
     }
 
@@ -69,7 +69,7 @@ public class GroupMemberDetailModel extends BaseModel implements GroupMemberDeta
         personDetailModel.userEnd = getUserEnd(myUserServer);
         personDetailModel.beginUse = MatcherUtils.getDataFromTime(myUserServer.getUserCreatedAt()) + "   开始使用艾宾浩斯复习笔记";
 
-        List<PersonDetailPartModel> personDetailPartModelList = get();
+        List<PersonDetailPartModel> personDetailPartModelList = getLocalOverviewParts();
         personDetailModel.list = personDetailPartModelList;
         return personDetailModel;
     }
@@ -85,15 +85,15 @@ public class GroupMemberDetailModel extends BaseModel implements GroupMemberDeta
         personDetailModel.userEnd = "";
         personDetailModel.beginUse = MatcherUtils.getDataFromTime(entity.getUserRegiest()) + "   开始使用艾宾浩斯复习笔记";
 
-        List<PersonDetailPartModel> personDetailPartModelList = get2(entity);
+        List<PersonDetailPartModel> personDetailPartModelList = getMemberOverviewParts(entity);
         personDetailModel.list = personDetailPartModelList;
         return personDetailModel;
     }
 
     /**
-     * Builds only the 7-day and 30-day rows, with no history row as get() has.
+     * Builds only the 7-day and 30-day rows, with no history row as getLocalOverviewParts() has.
      */
-    private List<PersonDetailPartModel> get2(GroupMemberDetailEntity entity) {
+    private List<PersonDetailPartModel> getMemberOverviewParts(GroupMemberDetailEntity entity) {
 
 
         int weekDoneCount = 0;
@@ -118,10 +118,10 @@ public class GroupMemberDetailModel extends BaseModel implements GroupMemberDeta
             allDoneCount = allDoneCount + item.getPerDoneCount();
         }
 
-        // A zero total is divided as 1, so an empty week shows "0%", while gen2 shows "100%" for
+        // A zero total is divided as 1, so an empty week shows "0%", while genLocalOverviewPart shows "100%" for
         // the same case. Integer division truncates: 2 of 3 gives "66%".
-        PersonDetailPartModel pV2 = getP("7天概览", weekDoneCount + "", (weekDoneCount * 100 / (weekAllCount == 0 ? 1 : weekAllCount)) + "%");
-        PersonDetailPartModel pV3 = getP("30天概览", allDoneCount + "", (allDoneCount * 100 / (allAllCount == 0 ? 1 : allAllCount)) + "%");
+        PersonDetailPartModel pV2 = createOverviewPart("7天概览", weekDoneCount + "", (weekDoneCount * 100 / (weekAllCount == 0 ? 1 : weekAllCount)) + "%");
+        PersonDetailPartModel pV3 = createOverviewPart("30天概览", allDoneCount + "", (allDoneCount * 100 / (allAllCount == 0 ? 1 : allAllCount)) + "%");
 
         List<PersonDetailPartModel> personDetailPartModelList = new ArrayList<>();
         personDetailPartModelList.add(pV2);
@@ -131,16 +131,16 @@ public class GroupMemberDetailModel extends BaseModel implements GroupMemberDeta
     }
 
 
-    private List<PersonDetailPartModel> get() {
+    private List<PersonDetailPartModel> getLocalOverviewParts() {
 
         long currentTimeMillis = System.currentTimeMillis();
         // 7 days and 30 days in milliseconds
-        PersonDetailPartModel p1 = gen2("7天概览", (currentTimeMillis - 604800000L), currentTimeMillis);
+        PersonDetailPartModel p1 = genLocalOverviewPart("7天概览", (currentTimeMillis - 604800000L), currentTimeMillis);
         // 2592000000 ms is 30 days; it needs the L suffix because it is larger than
         // Integer.MAX_VALUE.
-        PersonDetailPartModel p2 = gen2("30天概览", (currentTimeMillis - 2592000000L), currentTimeMillis);
+        PersonDetailPartModel p2 = genLocalOverviewPart("30天概览", (currentTimeMillis - 2592000000L), currentTimeMillis);
         // A begin of 0 covers every review up to now.
-        PersonDetailPartModel p3 = gen2("历史概览", 0, currentTimeMillis);
+        PersonDetailPartModel p3 = genLocalOverviewPart("历史概览", 0, currentTimeMillis);
 
 
         List<PersonDetailPartModel> personDetailPartModelList = new ArrayList<>();
@@ -154,7 +154,7 @@ public class GroupMemberDetailModel extends BaseModel implements GroupMemberDeta
      * Runs two queries for the same window, done (1) and not done (0), and their sizes make the
      * total.
      */
-    private PersonDetailPartModel gen2(String title, long timeBegin, long timeEnd) {
+    private PersonDetailPartModel genLocalOverviewPart(String title, long timeBegin, long timeEnd) {
 
         int done = queryManager.getReviewNoteQuery().getReviewDuringData(timeBegin, timeEnd, 1).size();
         int not = queryManager.getReviewNoteQuery().getReviewDuringData(timeBegin, timeEnd, 0).size();
@@ -163,13 +163,13 @@ public class GroupMemberDetailModel extends BaseModel implements GroupMemberDeta
         // With no reviews at all the rate reads "100%"; otherwise it is done * 100 / all,
         // truncated, so 1 of 3 gives "33%".
         String cal = allCount == 0 ? "100%" : (done * 100) / allCount + "%";
-        return getP(title, done + "", cal);
+        return createOverviewPart(title, done + "", cal);
     }
 
     /**
      * Fills both fixed labels; v1 is the review count and v3 is the completion rate text.
      */
-    private PersonDetailPartModel getP(String title, String v1, String v3) {
+    private PersonDetailPartModel createOverviewPart(String title, String v1, String v3) {
         PersonDetailPartModel personDetailPartModel = new PersonDetailPartModel();
         personDetailPartModel.setTitle(title);
         personDetailPartModel.setK1("累计复习");
