@@ -67,12 +67,12 @@ public class FileSelectTModel extends BaseModel implements FileSelectTContract.M
                     // pinyin.
                     int temp = o1.getImage() - o2.getImage(); // 先按照类型小大排序
                     if (temp != 0) {
-                        return getX(isDes, temp);
+                        return signForOrder(isDes, temp);
                     } else {
                         // The second name is lowercased only after the pinyin conversion, unlike
                         // the first.
                         int t = toPinYinString(o1.getName().toLowerCase()).compareTo(toPinYinString(o2.getName()).toLowerCase()); // 如果同类则根据文件名拼音从小到大排序
-                        return getX(isDes, t);
+                        return signForOrder(isDes, t);
                     }
                 }
             });
@@ -82,7 +82,7 @@ public class FileSelectTModel extends BaseModel implements FileSelectTContract.M
                 @Override
                 public int compare(FileItem o1, FileItem o2) {
                     int t = toPinYinString(o1.getName().toLowerCase()).compareTo(toPinYinString(o2.getName()).toLowerCase()); // 如果同类则根据文件名拼音从小大到排序
-                    return getX(isDes, t);
+                    return signForOrder(isDes, t);
                 }
             });
         }else if(type==SORT_TIME){
@@ -96,7 +96,7 @@ public class FileSelectTModel extends BaseModel implements FileSelectTContract.M
                     // Compares explicitly instead of subtracting, so large date values cannot
                     // overflow the int result.
                     int t = o1.getDate() > o2.getDate() ? 1 : (o1.getDate() < o2.getDate() ? -1 : 0); // 根据时间从小到大排序
-                    return getX(isDes, t);
+                    return signForOrder(isDes, t);
                 }
             });
         }else{
@@ -108,7 +108,7 @@ public class FileSelectTModel extends BaseModel implements FileSelectTContract.M
                         return 1;
                     }
                     int t = o1.getData() > o2.getData() ? 1 : (o1.getData() < o2.getData() ? -1 : 0); // 根据大小从小到大排序
-                    return getX(isDes, t);
+                    return signForOrder(isDes, t);
                 }
             });
         }
@@ -160,7 +160,7 @@ public class FileSelectTModel extends BaseModel implements FileSelectTContract.M
     /**
      * Reduces temp to -1, 0 or 1, and flips the sign when isDes is true, while 0 stays 0.
      */
-    private int getX(boolean isDes, int temp) {
+    private int signForOrder(boolean isDes, int temp) {
         if (temp == 0) {
             return 0;
         }
