@@ -48,7 +48,7 @@ public class NoteDetailNewModel extends BaseModel implements NoteDetailNewContra
     private QueryManager queryManager;
 
     /**
-     * Set by loadAllOperateNote2 from the intent. It stays 0, which matches no constant, until
+     * Set by loadAllOperateNoteList from the intent. It stays 0, which matches no constant, until
      * that runs, so completeTheReview does nothing before the first load.
      */
     private int OPERATE_TYPE;
@@ -133,7 +133,7 @@ public class NoteDetailNewModel extends BaseModel implements NoteDetailNewContra
     public ArrayList<Fragment> loadAllOperateNote(AppCompatActivity activity) {
         ArrayList<Fragment> list=new ArrayList<>();
         // This replaces noteList, so getNoteList reflects the most recent load.
-        noteList=loadAllOperateNote2(activity);
+        noteList=loadAllOperateNoteList(activity);
         for(Note note:noteList){
             Bundle bundle=new Bundle();
             if(note.getNote_title().equals("title2222211111")){
@@ -154,7 +154,7 @@ public class NoteDetailNewModel extends BaseModel implements NoteDetailNewContra
         return list;
     }
 
-    public List<Note> loadAllOperateNote2(AppCompatActivity activity) {
+    public List<Note> loadAllOperateNoteList(AppCompatActivity activity) {
         // A missing "type" extra gives -1, which matches no branch, so the result is an empty
         // list.
         OPERATE_TYPE=activity.getIntent().getIntExtra("type",-1);
