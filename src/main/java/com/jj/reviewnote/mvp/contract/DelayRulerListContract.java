@@ -14,7 +14,7 @@ public interface DelayRulerListContract {
         /**
          * The View launches the Intent and the requestCode routes the result back.
          */
-        void launchActivityForResMine(Intent iii, int requestCode);
+        void launchActivityForResMine(Intent intent, int requestCode);
 
         void setAdapter(MyDefaultAdapter adapter);
     }
