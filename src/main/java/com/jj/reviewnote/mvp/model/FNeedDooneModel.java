@@ -54,7 +54,6 @@ public class FNeedDooneModel extends BaseModel implements FNeedDooneContract.Mod
         // This uses the static BaseDao.manager rather than the injected repository. The result is
         // the count of entries found in that window.
         List<ReviewNote> list = BaseDao.manager.getReviewNoteQuery().getReviewNoteNeedDone(time_begin,time_end,0).list();
-        int num = list.size();
-        return num;
+        return list.size();
     }
 }

@@ -141,8 +141,7 @@ public class FileSelectTModel extends BaseModel implements FileSelectTContract.M
         if(!Pattern.compile("\t^[\u4e00-\u9fa5]\\S+$").matcher(src).matches()){//不匹配文字的时候
             return src;
         }
-        String hanyuString = "";
-        StringBuilder hanyu = new StringBuilder(hanyuString);
+        StringBuilder hanyu = new StringBuilder("");
         for (int i = 0; i < src.length(); i++) {
             char single = src.charAt(i);
             String[] py = PinyinHelper.toHanyuPinyinStringArray(single);

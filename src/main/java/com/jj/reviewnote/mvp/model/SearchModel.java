@@ -193,7 +193,6 @@ public class SearchModel extends BaseModel implements SearchContract.Model {
     public static boolean contain2(String str, String pattern) {
         Pattern patt = Pattern.compile(pattern, Pattern.CASE_INSENSITIVE);
         Matcher matcher = patt.matcher(str);
-        boolean flag = matcher.find();
-        return flag;
+        return matcher.find();
     }
 }

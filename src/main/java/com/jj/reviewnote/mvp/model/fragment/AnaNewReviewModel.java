@@ -105,8 +105,7 @@ public class AnaNewReviewModel extends BaseModel implements AnaNewReviewContract
         // other width is treated as monthly.
         long time2 = per / 86400000L;
         if (time2 == 1){//一天的时间
-            String data = TimeUtils.getTimebyLong(begin + time * per,"MM/dd");
-            return data;
+            return TimeUtils.getTimebyLong(begin + time * per,"MM/dd");
         }else if(time2 == 7){//一周的时间
             String data1 = TimeUtils.getTimebyLong(begin + time * per,"MM/dd");
             String data2 = TimeUtils.getTimebyLong(begin + (time+1) * per,"MM/dd");

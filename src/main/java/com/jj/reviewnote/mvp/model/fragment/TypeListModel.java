@@ -197,8 +197,7 @@ public class TypeListModel extends BaseModel implements TypeListContract.Model {
         try {
             PackageManager manager = mApplication.getPackageManager();
             PackageInfo info = manager.getPackageInfo(mApplication.getPackageName(), 0);
-            String version = info.versionName;
-            return version;
+            return info.versionName;
         } catch (Exception e) {
             return "noversion";
         }
