@@ -90,7 +90,7 @@ public class NoteDetailModel extends BaseModel implements NoteDetailContract.Mod
     public void completeTheReview(int position) {
         // Only type 1, NOTE_NEXT_NEED_DONE, can complete a review here; all other list types
         // ignore the call.
-        if (OPERATE_TYPE == 1) {
+        if (OPERATE_TYPE == NOTE_NEXT_NEED_DONE) {
             // An out-of-range position returns quietly instead of throwing.
             if (shownNotes.size() <= position) {
                 return;
