@@ -91,7 +91,7 @@ public class ContractPersonPresenter extends BasePresenter<ContractPersonContrac
             public void onListItemClicked(EaseUser easeUser) {
                 // The detail screen gets the tapped contact's username under the "userId" key.
                 Intent intent = new Intent(activity, ContractDetailActivity.class).putExtra("userId", easeUser.getUsername());
-                ((ContractPersonContract.View) mRootView).launchActivity(intent);
+                mRootView.launchActivity(intent);
             }
         });
         addFriend(activity);
@@ -169,7 +169,7 @@ public class ContractPersonPresenter extends BasePresenter<ContractPersonContrac
             @Override
             public void onContactInvited(String s, String s1) {
 //收到好友邀请
-                ((ContractPersonContract.View) mRootView).showMessage(s + "---" + s1);
+                mRootView.showMessage(s + "---" + s1);
 
             }
 

@@ -148,7 +148,7 @@ public class ContractPresenter extends BasePresenter<ContractContract.Model, Con
                 intent.putExtra("userId", emConversation.conversationId());
                 // Conversations opened from this list are always started as one-to-one chats.
                 intent.putExtra("chatType", EMMessage.ChatType.Chat);
-                ((ContractContract.View) mRootView).launchActivity(intent);
+                mRootView.launchActivity(intent);
             }
         });
     }

@@ -133,7 +133,7 @@ public class ContractRequestDetailPresenter extends BasePresenter<ContractReques
 
             @Override
             public void onError(int i, String s) {
-                ((ContractRequestDetailContract.View) mRootView).showMessage(s);
+                mRootView.showMessage(s);
             }
 
             @Override
@@ -185,7 +185,7 @@ public class ContractRequestDetailPresenter extends BasePresenter<ContractReques
             public void accept(String s) throws Exception {
                 //刷新列表
                 mAdapter.notifyDataSetChanged();
-                ((ContractRequestDetailContract.View) mRootView).showMessage("您已成功添加该好友！");
+                mRootView.showMessage("您已成功添加该好友！");
             }
         };
         observable.subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(consumer);

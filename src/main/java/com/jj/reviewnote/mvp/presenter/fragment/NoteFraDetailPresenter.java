@@ -1743,7 +1743,7 @@ public class NoteFraDetailPresenter extends BasePresenter<NoteTDetailContract.Mo
     private void saveReviewLine(String noteId) {
         Timber.tag(ValueOfTag.Tag_Note).i("Begin to save reviewLine!");
 
-        Model model = (Model) queryManager.getModelQuery().getDefaultModel().list().get(0);
+        Model model = queryManager.getModelQuery().getDefaultModel().list().get(0);
         List<Time> times = queryManager.getTimeQuery().getTimeListQueryByModelId(model.getId()).list();
         List<ReviewNote> allReviewNote = new ArrayList<>();
         long beginTime = System.currentTimeMillis();

@@ -252,18 +252,18 @@ public class TestHistoryDetailPresenter extends BasePresenter<TestHistoryDetailC
             mRootView.initTypeNmae(type_name);
             // 展示类别数据
             List<TagEntity> tagEntities = getTagEntitys(new String[]{type_name});
-            ((TestHistoryDetailContract.View) mRootView).initTypeFilter(tagEntities);
+            mRootView.initTypeFilter(tagEntities);
         } else if (modelEntity.getModel_tip().startsWith("tag")) {
             // "imagetag" must be stripped before "tag"; otherwise "image" would remain in the id.
             String replace = modelEntity.getModel_tip().replace("imagetag", "");
             String replace1 = replace.replace("tag", "");
             String image_path_trans = queryManager.getImageQuery().getImageById(replace1).getImage_path_trans();
             List<TagEntity> tagEntities = getTagEntitys(new String[]{image_path_trans});
-            ((TestHistoryDetailContract.View) mRootView).initTypeFilter(tagEntities, "");
+            mRootView.initTypeFilter(tagEntities, "");
         }  else if (modelEntity.getModel_tip().startsWith("test_no_order")) {
             // 随机测试
             List<TagEntity> tagEntities = getTagEntitys(new String[]{"随机测试"});
-            ((TestHistoryDetailContract.View) mRootView).initTypeFilter(tagEntities);
+            mRootView.initTypeFilter(tagEntities);
             mRootView.setOntTitle("详情");
         } else if (modelEntity.getModel_tip().startsWith("custom")) {
             // 个性化
@@ -296,7 +296,7 @@ public class TestHistoryDetailPresenter extends BasePresenter<TestHistoryDetailC
             }
         }
         if (tagEntities.size() > 0) {
-            ((TestHistoryDetailContract.View) mRootView).initTypeFilter(tagEntities, "");
+            mRootView.initTypeFilter(tagEntities, "");
         }
     }
 

@@ -443,7 +443,7 @@ public class CreatNoteTPresenter extends BasePresenter<CreatNoteTContract.Model,
             handleItemClick();
         }
         // These entries are added at the end, after the sentinels, not at size() - 2.
-        mData.addAll(((CreatNoteTContract.Model) mModel).getAdapterData(mSelectFiles,selectList,false,MAX_IMAGES));
+        mData.addAll(mModel.getAdapterData(mSelectFiles,selectList,false,MAX_IMAGES));
         mAdapter.notifyDataSetChanged();
     }
 
@@ -645,7 +645,7 @@ public class CreatNoteTPresenter extends BasePresenter<CreatNoteTContract.Model,
     private void handSelectFile(Intent intent) {
         Uri uri = intent.getParcelableExtra(Intent.EXTRA_STREAM);
         if (uri != null) {
-            List<String> adapterData = ((CreatNoteTContract.Model) mModel).getFileShareAdapterData(uri,activity);
+            List<String> adapterData = mModel.getFileShareAdapterData(uri,activity);
             addShareImages(adapterData);
             // The sort view opens only when the shared file produced entries. Image sharing opens
             // it in every case.
@@ -663,7 +663,7 @@ public class CreatNoteTPresenter extends BasePresenter<CreatNoteTContract.Model,
     private void handleSendImage(Intent intent) {
         Uri imageUri = intent.getParcelableExtra(Intent.EXTRA_STREAM);
         if (imageUri != null) {
-            addShareImages(((CreatNoteTContract.Model) mModel).getShareAdapterData(imageUri,activity));
+            addShareImages(mModel.getShareAdapterData(imageUri,activity));
         }
         mRootView.showSortView();
     }
@@ -671,7 +671,7 @@ public class CreatNoteTPresenter extends BasePresenter<CreatNoteTContract.Model,
     private void handleSendMultipleImages(Intent intent) {
         ArrayList<Uri> imageUris = intent.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
         if (imageUris != null) {
-            addShareImages(((CreatNoteTContract.Model) mModel).getShareAdapterData(imageUris,activity));
+            addShareImages(mModel.getShareAdapterData(imageUris,activity));
         }
         mRootView.showSortView();
     }
@@ -745,7 +745,7 @@ public class CreatNoteTPresenter extends BasePresenter<CreatNoteTContract.Model,
         // too.
         mSelectFiles = strings;
         // New files go in before the two sentinels, keeping "addImage" and "addFile" last.
-        mData.addAll(mData.size() - 2, ((CreatNoteTContract.Model) mModel).getAdapterData(mSelectFiles,selectList,false, MAX_IMAGES));
+        mData.addAll(mData.size() - 2, mModel.getAdapterData(mSelectFiles,selectList,false, MAX_IMAGES));
         mSelectFiles.clear();
         mAdapter.notifyDataSetChanged();
         if (mSortAdapter != null) {
@@ -770,7 +770,7 @@ public class CreatNoteTPresenter extends BasePresenter<CreatNoteTContract.Model,
         // The caller's list is stored and then cleared after conversion. The caller sees it
         // emptied.
         this.selectList = selectList;
-        mData.addAll(mData.size() - 2, ((CreatNoteTContract.Model) mModel).getAdapterData(mSelectFiles,selectList,false, MAX_IMAGES));
+        mData.addAll(mData.size() - 2, mModel.getAdapterData(mSelectFiles,selectList,false, MAX_IMAGES));
         this.selectList.clear();
         mAdapter.notifyDataSetChanged();
         if (mSortAdapter != null) {

@@ -148,7 +148,7 @@ public class EditNotePresenter extends BasePresenter<EditNoteContract.Model, Edi
                     listNoteWithImageOriginal = manager.getNoteWithImageQuery().getNoteShowData(noteID);
                     // The model builds the initial list, including the trailing action cells, from
                     // the loaded rows and the cap.
-                    mData.addAll(((EditNoteContract.Model)mModel).getFirstShowView(listNoteWithImageOriginal,MAX_IMAGES));
+                    mData.addAll(mModel.getFirstShowView(listNoteWithImageOriginal,MAX_IMAGES));
                     listType = manager.getTypeQuery().getAllType().list();
                     curType = curNote.getType();
                     e.onNext("next");
@@ -488,7 +488,7 @@ public class EditNotePresenter extends BasePresenter<EditNoteContract.Model, Edi
         Timber.tag(ValueOfTag.Tag_Note).i("Has selected images --- " + selectList.size());
         // The model merges the selection into the current list with a limit of twice MAX_IMAGES;
         // the result replaces mData in place so the adapters keep the same list object.
-        List<String> list = ((EditNoteContract.Model)mModel).getAfterSelectImage(selectList, mData, 2 * MAX_IMAGES);
+        List<String> list = mModel.getAfterSelectImage(selectList, mData, 2 * MAX_IMAGES);
         mData.clear();
         mData.addAll(list);
         mAdapter.notifyDataSetChanged();
@@ -544,7 +544,7 @@ public class EditNotePresenter extends BasePresenter<EditNoteContract.Model, Edi
                             // otherwise.
                             if (curType != null)
                                 curNote.setType(curType);
-                            ((EditNoteContract.Model)mModel).saveNote(curNote, oldTitle, listNoteWithImageDelete, listNoteWithImageOriginal, mData);
+                            mModel.saveNote(curNote, oldTitle, listNoteWithImageDelete, listNoteWithImageOriginal, mData);
                             e.onNext("");
                         }
                     }).subscribeOn(Schedulers.computation())

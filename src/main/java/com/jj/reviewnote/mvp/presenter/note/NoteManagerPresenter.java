@@ -921,7 +921,7 @@ public class NoteManagerPresenter extends BasePresenter<NoteManagerContract.Mode
     private void initNoteTeaDetailView(String json, int position) {
         // Runs on the calling thread with no null check, so bad JSON or a missing note fails right
         // here.
-        NoteTeachEntity noteTeachEntity = (NoteTeachEntity) GsonUtils.jsonToBean(json, NoteTeachEntity.class);
+        NoteTeachEntity noteTeachEntity = GsonUtils.jsonToBean(json, NoteTeachEntity.class);
         MyNote note = noteTeachEntity.getNote();
         if (MatcherUtils.filterHtmlCode(note.getContent()).length() > 0) {
             Image image = new Image();

@@ -119,7 +119,7 @@ public class SellHomePresenter extends BasePresenter<SellHomeContract.Model, Sel
     }
 
     private void handleItemClick() {
-        SellHomeAdapter mAdapter = (SellHomeAdapter) this.mAdapter;
+        SellHomeAdapter mAdapter = this.mAdapter;
         mAdapter.setOnItemClickListenser(new OnItemMutiClickListenser() {
             @Override
             public void onActionClick(int pos) {

@@ -155,7 +155,7 @@ public class SellHomeTwoPresenter extends BasePresenter<SellHomeTwoContract.Mode
     }
 
     private void handRightClick() {
-        SellHomeRightAdapter mAdapter = (SellHomeRightAdapter) rightAdapter;
+        SellHomeRightAdapter mAdapter = rightAdapter;
         mAdapter.setOnItemClickListenser(new OnItemMutiClickListenser() {
             @Override
             public void onActionClick(int pos) {
@@ -181,7 +181,7 @@ public class SellHomeTwoPresenter extends BasePresenter<SellHomeTwoContract.Mode
     }
 
     private void handLeftClick() {
-        SellHomeLeftAdapter adapter = (SellHomeLeftAdapter) leftAdapter;
+        SellHomeLeftAdapter adapter = leftAdapter;
         adapter.setOnItemClickListenser(new OnItemMutiClickListenser() {
             @Override
             public void onActionClick(int pos) {
@@ -204,7 +204,7 @@ public class SellHomeTwoPresenter extends BasePresenter<SellHomeTwoContract.Mode
 
 
     private void hnadItemTopClick() {
-        SellTypeTopAdapter adapter = (SellTypeTopAdapter) headAdapter;
+        SellTypeTopAdapter adapter = headAdapter;
         adapter.setOnItemClickListenser(new OnItemMutiClickListenser() {
             @Override
             public void onActionClick(int pos) {
