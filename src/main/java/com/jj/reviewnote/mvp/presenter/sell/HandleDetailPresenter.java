@@ -39,7 +39,7 @@ public class HandleDetailPresenter
   private AppManager mAppManager;
   SellHomeDetailAdapter mAdapter;
   /**
-   * Shared with the adapter and with HandleDetailPresenterClosure2, so it must be changed in
+   * Shared with the adapter and with SellNoteListCallback, so it must be changed in
    * place, not reassigned.
    */
   List<ShowSellNoteEntitys> mData = new ArrayList<>();
@@ -144,5 +144,42 @@ public class HandleDetailPresenter
 
   @Override public void addDispose2(Disposable disposable) {
     addDispose(disposable);
+  }
+
+  /**
+   * Callback for a list of sell-note entries that replaces the presenter's rows and ends the loading
+   * state.
+   */
+  static class SellNoteListCallback implements
+      CommonInterface<BaseResultModel<List<ShowSellNoteEntitys>>> {
+    /**
+     * Uses package access to mData and mAdapter and getRootView() to reach the view.
+     */
+    final HandleDetailPresenter presenter;
+
+    SellNoteListCallback(HandleDetailPresenter presenter) {
+      this.presenter = presenter;
+    }
+
+    @Override public void onSuccess(
+        BaseResultModel<List<ShowSellNoteEntitys>> baseResultModel) {
+      List<ShowSellNoteEntitys> data = baseResultModel.getData();
+
+      // Clear then add so the list is replaced, not appended to.
+      presenter.mData.clear();
+      presenter.mData.addAll(data);
+      presenter.mAdapter.notifyDataSetChanged();
+      presenter.getRootView().hideLoading();
+    }
+
+    /**
+     * Loading is hidden here and the message shown.
+     */
+    @Override public void onFailed(String msg) {
+
+      presenter.getRootView().hideLoading();
+      presenter.getRootView().showMessage(msg);
+    }
+
   }
 }
