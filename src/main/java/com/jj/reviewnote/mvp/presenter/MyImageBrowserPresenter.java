@@ -30,6 +30,7 @@ import com.melrovan.review.dao.base.QueryManager;
 import com.melrovan.review.utils.MD5Utils;
 
 import de.greenrobot.daoreview.Image;
+import de.greenrobot.daoreview.Note;
 import de.greenrobot.daoreview.NotewithImage;
 
 import io.reactivex.Observable;
@@ -499,5 +500,45 @@ public class MyImageBrowserPresenter extends BasePresenter<MyImageBrowserContrac
         mRootView.setTitleData(titleData);
         myImageBrowerFragment.isShowModel(isShowModelStatue);
         checkShowSwitchButton();
+    }
+
+    /**
+     * Background step that deletes images linked through deleted-link records and the images of
+     * deleted notes, then emits one value.
+     */
+    static class DeletedImagesCleanup implements ObservableOnSubscribe<String> {
+        final MyImageBrowserPresenter presenter;
+
+        DeletedImagesCleanup(MyImageBrowserPresenter presenter) {
+            this.presenter = presenter;
+        }
+
+        @Override
+        public void subscribe(ObservableEmitter<String> emitter) throws Exception {
+            List<NotewithImage> deletetionData = presenter.queryManager.getNoteWithImageQuery().getDeleteNoteWithImage();
+            // Each deleteImage call removes both the Image rows and their link rows.
+            presenter.deleteImage(deletetionData);
+            List<Note> note = presenter.queryManager.getNoteQuery().getDeletedNote();
+            for (Note note1 : note) {
+                List<NotewithImage> noteWithImages = presenter.queryManager.getNoteWithImageQuery().getNoteShowData(note1.getId());
+                presenter.deleteImage(noteWithImages);
+            }
+            emitter.onNext("next");
+        }
+    }
+
+    /**
+     * Subscriber that ignores the emitted value; it only gives the cleanup stream an end point.
+     */
+    static class CleanupResultConsumer implements Consumer<String> {
+        final MyImageBrowserPresenter presenter;
+
+        CleanupResultConsumer(MyImageBrowserPresenter presenter) {
+            this.presenter = presenter;
+        }
+
+        @Override
+        public void accept(String s) throws Exception {
+        }
     }
 }
