@@ -216,8 +216,7 @@ public class ReviewPresenter extends BasePresenter<ReviewContract.Model, ReviewC
     private int getPositon() {
         // nextInt throws if the pool size is 0; initData only calls this while cards are still
         // left in the pool.
-        int p = new Random().nextInt(allNote.size());
-        return p;
+        return new Random().nextInt(allNote.size());
     }
 
     @Subscriber(tag = "Ev_ReviewCardMessage")

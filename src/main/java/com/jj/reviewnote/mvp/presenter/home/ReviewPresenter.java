@@ -789,8 +789,7 @@ public class ReviewPresenter extends BasePresenter<ReviewContract.Model, ReviewC
      */
     private int getPositon() {
         Random random = new Random();
-        int i = random.nextInt(allNote.size());
-        return i;
+        return random.nextInt(allNote.size());
     }
 
     public void handUploadData(int level) {

@@ -235,8 +235,7 @@ public class NoteSetBgColorPresenter extends BasePresenter<NoteSetBgColorContrac
      * cleared first.
      */
     private NoteThemeEntity getDefaultColorEntity(int bgColor, int textColor) {
-        NoteThemeEntity entity = getDefaultColorEntity(bgColor, textColor, "主题" + (images.size() + 1));
-        return entity;
+        return getDefaultColorEntity(bgColor, textColor, "主题" + (images.size() + 1));
     }
 
     private NoteThemeEntity getDefaultColorEntity(int bgColor, int textColor, String content) {

@@ -105,8 +105,7 @@ public class NoteTtsPersonPresenter extends BasePresenter<NoteTtsPersonContract.
      * would be saved as 12 and read back as "24%".
      */
     private int getTheValueOfStrig(String str){
-        int result = Integer.parseInt(str.replace("%", ""))/2;
-        return result;
+        return Integer.parseInt(str.replace("%", ""))/2;
     }
 
     public void selectPersonVoice() {
