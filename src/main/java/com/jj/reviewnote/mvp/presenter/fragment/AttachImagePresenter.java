@@ -94,13 +94,13 @@ public class AttachImagePresenter extends BasePresenter<AttachImageContract.Mode
             public void subscribe(@NonNull ObservableEmitter<List<NotewithImage>> emitter) throws Exception {
                 // Runs on the computation scheduler and builds a separate list; mData, which the
                 // adapter also holds, is only changed on the main thread.
-                List<NotewithImage> aa = manager.getNoteWithImageQuery().getAllImageModules();
+                List<NotewithImage> imageModules = manager.getNoteWithImageQuery().getAllImageModules();
                 // The query result is filtered into a new list that replaces the listed rows.
-                List<NotewithImage> rows = new ArrayList<>(aa);
+                List<NotewithImage> rows = new ArrayList<>(imageModules);
                 //去掉 md5 中带文件路径标记的条目
-                for (int ss = rows.size() - 1; ss >= 0; ss--) {
-                    if (rows.get(ss).getImage().getImage_md5().contains(GetAllFilesNew.FILE_PATHTAG)) {
-                        rows.remove(ss);
+                for (int i = rows.size() - 1; i >= 0; i--) {
+                    if (rows.get(i).getImage().getImage_md5().contains(GetAllFilesNew.FILE_PATHTAG)) {
+                        rows.remove(i);
                     }
                 }
                 MyLog.log(ValueOfTag.Tag_Home, "sieze__" + rows.size(), 4);
@@ -130,9 +130,9 @@ public class AttachImagePresenter extends BasePresenter<AttachImageContract.Mode
     * 设置列表行数
     * */
     public void setRecyleViewNumber() {
-        String[] ss = {"1", "2", "3", "4", "5"};
+        String[] columnCounts = {"1", "2", "3", "4", "5"};
         MyDialogueUtils md = new MyDialogueUtils(context, 3);
-        md.setBody(ss);
+        md.setBody(columnCounts);
         md.setTitle("设置每行数量");
         md.clear(true, true);
         md.showDia();
