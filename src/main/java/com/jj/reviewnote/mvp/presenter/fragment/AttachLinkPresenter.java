@@ -84,11 +84,11 @@ public class AttachLinkPresenter extends BasePresenter<AttachLinkContract.Model,
         }
         // The loading indicator is cleared in the consumer once data arrives on the main thread.
         mRootView.showLoading();
-        final List<Image> aa = new ArrayList<>();
+        final List<Image> urlModules = new ArrayList<>();
         addDispose(Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<String> e) throws Exception {
-                aa.addAll(manager.getImageQuery().getAllUrlModules());
+                urlModules.addAll(manager.getImageQuery().getAllUrlModules());
                 e.onNext("success");
 
 
@@ -99,7 +99,7 @@ public class AttachLinkPresenter extends BasePresenter<AttachLinkContract.Model,
                 // Results replace the contents of the list the adapter holds on the main thread, so
                 // a repeated call lists each link once.
                 mData.clear();
-                mData.addAll(aa);
+                mData.addAll(urlModules);
                 mAdapter.notifyDataSetChanged();
                 mRootView.hideLoading();
                 if (mData.size() == 0) {
