@@ -327,12 +327,12 @@ public class NoteTDetailPresenter extends BasePresenter<NoteTDetailContract.Mode
         // Drops the first five characters and the last character of the payload and keeps only
         // what lies between, which is passed to Gson. The end index is taken from the trimmed
         // string, and a payload shorter than six characters throws here on the caller's thread.
-        final String x = data.trim().substring(5, data.trim().length() - 1);
-        MyLog.log(ValueOfTag.Tag_SendNote, "----data----" + data.length() + "___" + x, 2);
+        final String noteJson = data.trim().substring(5, data.trim().length() - 1);
+        MyLog.log(ValueOfTag.Tag_SendNote, "----data----" + data.length() + "___" + noteJson, 2);
         Observable<NoteMessageModel> observable = Observable.create(new ObservableOnSubscribe<NoteMessageModel>() {
             @Override
             public void subscribe(@io.reactivex.annotations.NonNull ObservableEmitter<NoteMessageModel> e) throws Exception {
-                noteMessageModel = GsonUtil.jsonToBean(x, NoteMessageModel.class);
+                noteMessageModel = GsonUtil.jsonToBean(noteJson, NoteMessageModel.class);
                 e.onNext(noteMessageModel);
             }
         });
