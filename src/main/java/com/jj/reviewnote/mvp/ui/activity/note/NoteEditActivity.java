@@ -338,7 +338,7 @@ public class NoteEditActivity extends MyBaseActivity<EditNotePresenter> implemen
                 // chosen media.
                 case 188:
                     List<LocalMedia> localMedias = PictureSelector.obtainMultipleResult(data);
-                    ((EditNotePresenter) mPresenter).showImage(localMedias);
+                    mPresenter.showImage(localMedias);
                     break;
                 default:
                     break;
