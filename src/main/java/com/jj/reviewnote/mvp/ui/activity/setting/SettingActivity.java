@@ -215,18 +215,18 @@ public class SettingActivity extends BaseBackFinishActivity {
     /**
      * 其他开关设置
      */
-    private void setToggle(SwitchButton szs, final String key) {
+    private void setToggle(SwitchButton switchButton, final String key) {
 
         // Any value other than 100 counts as on, so a key that was never saved shows the switch
         // checked by default.
         if (SharedPreferencesUtils.getInfoInt(this, key, "setting") != 100) {
-            szs.setChecked(true);
+            switchButton.setChecked(true);
         } else {
-            szs.setChecked(false);
+            switchButton.setChecked(false);
         }
         // The listener is attached after setChecked, so restoring the saved state does not write
         // back to preferences. Attaching it first would rewrite each key on every onStart.
-        szs.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
+        switchButton.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {
                 if (isChecked) {
