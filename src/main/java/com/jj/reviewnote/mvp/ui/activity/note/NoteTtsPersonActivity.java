@@ -72,13 +72,13 @@ public class NoteTtsPersonActivity extends MyBaseActivity<NoteTtsPersonPresenter
     }
 
     @Override
-    public void initPersonVoice(String nuide) {
-        sv_voice.setSubTitle(nuide);
+    public void initPersonVoice(String voice) {
+        sv_voice.setSubTitle(voice);
     }
 
     @Override
-    public void initPersonSpeed(String nuide) {
-        sv_speed.setSubTitle(nuide);
+    public void initPersonSpeed(String speed) {
+        sv_speed.setSubTitle(speed);
     }
 
     @Override
