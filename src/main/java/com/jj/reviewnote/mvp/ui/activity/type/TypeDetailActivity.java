@@ -78,8 +78,8 @@ public class TypeDetailActivity extends MySliderMvpBaseActivity<TypeDetailPresen
     }
 
     @Override
-    public void setSettingItemViewDta(String elk) {
-        sv_set_type.setSubTitle(elk);
+    public void setSettingItemViewDta(String modelName) {
+        sv_set_type.setSubTitle(modelName);
     }
 
     @Override
