@@ -232,12 +232,12 @@ public class FNeedDooneFragment extends MyBaseFragment<FNeedDoonePresenter> impl
   /**
    * Does nothing before injection. endTime also decides whether the completed-count card is shown.
    */
-  public void initData(long gight , long endTime) {
+  public void initData(long beginTime , long endTime) {
     if(mPresenter == null){
       return ;
     }
     setCompleteRemindMsg();
-    mPresenter.initData( gight, endTime);
+    mPresenter.initData( beginTime, endTime);
     switchCompleteTextShow(endTime);
   }
 
@@ -450,10 +450,10 @@ public class FNeedDooneFragment extends MyBaseFragment<FNeedDoonePresenter> impl
     long firstDay = TimeUtilsNew.getTimeBeginOfDay(System.currentTimeMillis());
     TimeUtilsNew.getTimeBeginOfDay(System.currentTimeMillis());
     TimeUtilsNew.getTimeBeginOfDay(System.currentTimeMillis());
-    long gight = firstDay;
-    long endTime = gight+ DateUtils.DAY_IN_MILLIS;
+    long beginTime = firstDay;
+    long endTime = beginTime+ DateUtils.DAY_IN_MILLIS;
     // Queries the database on the calling thread every time it is called.
-    long sumCount = QueryManager.getManager().getReviewNoteQuery().getReviewNoteNeedDone(gight, endTime, 1).count();
+    long sumCount = QueryManager.getManager().getReviewNoteQuery().getReviewNoteNeedDone(beginTime, endTime, 1).count();
     tv_complete_text.setText("今日完成 "+sumCount+" 任务 。  （点击查看数据分析）");
   }
 
