@@ -56,10 +56,10 @@ public class FHasDownFragment extends MyBaseFragment<FHasDonePresenter> implemen
     }
 
 
-    public void initData(long message , long noteId) {
+    public void initData(long beginTime , long endTime) {
         // Guarded because this may be called before Dagger injection has set mPresenter.
         if (mPresenter !=null)
-            mPresenter.initData( message , noteId);
+            mPresenter.initData( beginTime , endTime);
     }
 
     @Override
