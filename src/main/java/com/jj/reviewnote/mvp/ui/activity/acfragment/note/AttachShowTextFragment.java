@@ -293,8 +293,8 @@ public class AttachShowTextFragment extends MyBaseFragment<AttachShowTextPresent
         saveCurTagStatue();
     }
 
-    public void setSys(boolean isSes) {
-        tr_review.setSystem(isSes);
+    public void setSys(boolean isSystem) {
+        tr_review.setSystem(isSystem);
         tr_review.setVisibility(View.VISIBLE);
         nwv_two.setVisibility(View.GONE);
     }
