@@ -168,24 +168,24 @@ public class TypeItemViewActivity extends MySliderMvpBaseActivity<TypeItemViewPr
         });
     }
 
-    private void setTextViewGreen(TextView textViewGreen) {
-        textViewGreen.setBackground(DrawableUtils.getPassedDrawable());
-        textViewGreen.setTextColor(getResources().getColor(R.color.test_passs_text));
+    private void setTextViewGreen(TextView textView) {
+        textView.setBackground(DrawableUtils.getPassedDrawable());
+        textView.setTextColor(getResources().getColor(R.color.test_passs_text));
     }
 
-    private void setTextViewOrange(TextView textViewGreen) {
-        textViewGreen.setBackground(DrawableUtils.getOrangeBg());
-        textViewGreen.setTextColor(getResources().getColor(R.color.orange));
+    private void setTextViewOrange(TextView textView) {
+        textView.setBackground(DrawableUtils.getOrangeBg());
+        textView.setTextColor(getResources().getColor(R.color.orange));
     }
 
-    private void setTextViewRed(TextView textViewGreen) {
-        textViewGreen.setBackground(DrawableUtils.getNoPassedDrawable());
-        textViewGreen.setTextColor(getResources().getColor(R.color.test_no_passed_text));
+    private void setTextViewRed(TextView textView) {
+        textView.setBackground(DrawableUtils.getNoPassedDrawable());
+        textView.setTextColor(getResources().getColor(R.color.test_no_passed_text));
     }
 
-    private void setTextViewBlue2(TextView textViewGreen) {
-        textViewGreen.setBackground(DrawableUtils.getNextReview());
-        textViewGreen.setTextColor(getResources().getColor(R.color.white));
+    private void setTextViewBlue2(TextView textView) {
+        textView.setBackground(DrawableUtils.getNextReview());
+        textView.setTextColor(getResources().getColor(R.color.white));
     }
 
     @Override
