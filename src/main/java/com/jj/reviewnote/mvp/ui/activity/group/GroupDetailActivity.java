@@ -92,9 +92,9 @@ public class GroupDetailActivity extends MySliderMvpBaseActivity<GroupDetailPres
     private void initAdd(Intent intent) {
         // A type of 100 opens the screen in join mode: a clear icon, the visible add-group bar and
         // a membership check. A missing extra reads as 0, which means normal mode.
-        int no=intent.getIntExtra("type",0);
+        int type=intent.getIntExtra("type",0);
 
-        if (no==100){
+        if (type==100){
             inItHead(R.drawable.menu_back_white,groupEntity.getTitle(),R.mipmap.ic_clear);
             re_add_group.setVisibility(View.VISIBLE);
             mPresenter.checkJoinGroup(groupEntity);
