@@ -46,6 +46,7 @@ import com.jj.reviewnote.mvp.ui.adapter.inter.MyDefaultAdapter;
 import com.jj.reviewnote.mvp.ui.holder.NoteCreatEditHead;
 import com.jj.reviewnote.mvp.ui.holder.NoteCreatEditHolder;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.melrovan.review.R;
 import com.melrovan.review.utils.MyLogUtils;
@@ -617,7 +618,7 @@ public class NoteCreatHActivity extends MyBaseActivity<NoteCreatHPresenter> impl
                 mPresenter.saveNewImages(data, CreatNoteTModel.IMAGE_PATH_TAG, false);
                 mPresenter.scrollerToBottom();
                 break;
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 List<LocalMedia> mediaL = PictureSelector.obtainMultipleResult(data);
                 mPresenter.saveNewImagesByMedias(mediaL);
                 mPresenter.scrollerToBottom();

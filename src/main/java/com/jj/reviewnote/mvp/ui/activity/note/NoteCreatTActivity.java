@@ -42,6 +42,7 @@ import com.jj.reviewnote.mvp.ui.activity.baseactivity.MyBaseActivity;
 import com.jj.reviewnote.mvp.ui.adapter.inter.MyDefaultAdapter;
 import com.jj.reviewnote.mvp.ui.adapter.inter.MyDragerAdapter;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.melrovan.review.R;
 import com.melrovan.review.utils.StatusBarUtils;
@@ -408,7 +409,7 @@ public class NoteCreatTActivity extends MyBaseActivity<CreatNoteTPresenter>
             switch (requestCode) {
                 // 188 is the request code checked for the PictureSelector result. The chosen media
                 // list is handed to the presenter.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     mPresenter.addImages(selectList);

@@ -42,6 +42,7 @@ import com.jj.reviewnote.mvp.ui.activity.baseactivity.MyBaseActivity;
 import com.jj.reviewnote.mvp.ui.adapter.CreatNoteSortAdapter;
 import com.jj.reviewnote.mvp.ui.adapter.inter.MyDefaultAdapter;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.melrovan.review.R;
 import com.melrovan.review.utils.ShareSaveUtils;
@@ -336,7 +337,7 @@ public class NoteEditActivity extends MyBaseActivity<EditNotePresenter> implemen
                     break;
                 // 188 is the request code whose result is read with PictureSelector as a list of
                 // chosen media.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> localMedias = PictureSelector.obtainMultipleResult(data);
                     mPresenter.showImage(localMedias);
                     break;
