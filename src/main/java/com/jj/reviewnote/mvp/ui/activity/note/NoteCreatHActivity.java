@@ -24,6 +24,7 @@ import com.jj.reviewnote.app.futils.CameraUtils;
 import com.jj.reviewnote.app.futils.DrawableUtils;
 import com.jj.reviewnote.app.futils.ToastyUtils;
 import com.jj.reviewnote.app.futils.cloud.UploadAllUtils;
+import com.jj.reviewnote.app.futils.creatnote.CreatNoteUtils;
 import com.jj.reviewnote.app.futils.richeditor.keyboard.KeyboardUtils;
 import com.jj.reviewnote.app.futils.richeditor.widget.RichEditorToolView;
 import com.jj.reviewnote.app.futils.selectfiles.GetAllFilesNew;
@@ -614,7 +615,7 @@ public class NoteCreatHActivity extends MyBaseActivity<NoteCreatHPresenter> impl
             return;
         }
         switch (requestCode) {
-            case 12:
+            case CreatNoteUtils.SELECT_IMAGE_REQUEST_CODE:
                 mPresenter.saveNewImages(data, CreatNoteTModel.IMAGE_PATH_TAG, false);
                 mPresenter.scrollerToBottom();
                 break;

@@ -24,6 +24,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.UiUtils;
 import com.jj.reviewnote.app.futils.MyUIUtils;
 import com.jj.reviewnote.app.futils.ToastyUtils;
+import com.jj.reviewnote.app.futils.creatnote.CreatNoteUtils;
 import com.jj.reviewnote.app.futils.recycle.CallbackWrap;
 import com.jj.reviewnote.app.futils.recycle.OnTouchListener;
 import com.jj.reviewnote.app.futils.richeditor.keyboard.KeyboardHeightObserver;
@@ -399,7 +400,7 @@ public class NoteCreatTActivity extends MyBaseActivity<CreatNoteTPresenter>
         super.onActivityResult(requestCode, resultCode, data);
         // Code 12 is handled whatever the result code is, as long as data is present. It is
         // separate from the RESULT_OK switch below.
-        if (requestCode == 12) {
+        if (requestCode == CreatNoteUtils.SELECT_IMAGE_REQUEST_CODE) {
             if (data != null) {
                 mPresenter.handLocalSelectImage(data);
             }

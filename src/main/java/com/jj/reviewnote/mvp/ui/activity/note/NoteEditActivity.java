@@ -24,6 +24,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.Preconditions;
 import com.jess.arms.utils.UiUtils;
 import com.jj.reviewnote.app.futils.MyUIUtils;
+import com.jj.reviewnote.app.futils.creatnote.CreatNoteUtils;
 import com.jj.reviewnote.app.futils.recycle.CallbackWrap;
 import com.jj.reviewnote.app.futils.recycle.OnTouchListener;
 import com.jj.reviewnote.app.futils.richeditor.keyboard.KeyboardUtils;
@@ -325,7 +326,7 @@ public class NoteEditActivity extends MyBaseActivity<EditNotePresenter> implemen
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 图片、视频、音频选择结果回调
-        if (requestCode == 12 && data != null) {
+        if (requestCode == CreatNoteUtils.SELECT_IMAGE_REQUEST_CODE && data != null) {
             mPresenter.handLocalSelectImage(data);
         }
         if (resultCode == Activity.RESULT_OK) {
