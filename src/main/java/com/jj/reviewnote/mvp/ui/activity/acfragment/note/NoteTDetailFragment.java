@@ -1,5 +1,6 @@
 package com.jj.reviewnote.mvp.ui.activity.acfragment.note;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -677,7 +678,7 @@ public class NoteTDetailFragment
         }
         // -1 is Activity.RESULT_OK, which triggers an image text edit with an empty string. 100 is
         // a custom code meaning the whole note was edited.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             mPresenter.editImageText("");
         } else if (resultCode == 100) {
             mPresenter.refreshDataAfterWholeEdit();
