@@ -42,6 +42,7 @@ import com.jj.reviewnote.mvp.contract.NoteCreatHContract;
 import com.jj.reviewnote.mvp.model.CreatNoteTModel;
 import com.jj.reviewnote.mvp.presenter.note.CreatNoteTPresenter;
 import com.jj.reviewnote.mvp.presenter.note.NoteCreatHPresenter;
+import com.jj.reviewnote.mvp.presenter.note.TranslatePresenter;
 import com.jj.reviewnote.mvp.ui.activity.baseactivity.MyBaseActivity;
 import com.jj.reviewnote.mvp.ui.adapter.inter.MyDefaultAdapter;
 import com.jj.reviewnote.mvp.ui.holder.NoteCreatEditHead;
@@ -596,18 +597,18 @@ public class NoteCreatHActivity extends MyBaseActivity<NoteCreatHPresenter> impl
         MyLogUtils.log("handleSelectedFiles   ----" + requestCode);
         // Result codes are checked before request codes and independently of them, so one result
         // can trigger both a branch here and a case below.
-        if (resultCode == 999) {
+        if (resultCode == NoteCreatSortActivity.NoteSortResult) {
             mPresenter.initFirstData();
-        } else if (resultCode == 2323223) {
+        } else if (resultCode == TranslatePresenter.EDIT_QUERY_WORD) {
             mPresenter.handEditQueryWord();
-        } else if (resultCode == 2334343) {
+        } else if (resultCode == TranslatePresenter.SAVE_QUERY_WORD) {
             mPresenter.handleSaveQueryWord(et_note_title.getText().toString());
         }
 
 
         // The camera result is handled before the null check because the capture result may return
         // no intent data; cameraUtils is only set once takePhoto has run.
-        if (requestCode == 3434) {
+        if (requestCode == CameraUtils.CAMERA_REQUEST_CODE) {
             mPresenter.handTakePhotoData(cameraUtils);
         }
         // Every request below needs returned data; a cancelled picker ends here.
@@ -626,14 +627,14 @@ public class NoteCreatHActivity extends MyBaseActivity<NoteCreatHPresenter> impl
                 break;
             // Both edit request codes act the same: result 1110 deletes the edited text part, and
             // any other result refreshes it.
-            case 121:
+            case NoteCreatHPresenter.AddTextRequest:
                 if (resultCode == 1110) {
                     mPresenter.deleteTextPosition();
                 } else {
                     mPresenter.updateEditItem();
                 }
                 break;
-            case 1215:
+            case NoteCreatHPresenter.EditTextRequest:
                 if (resultCode == 1110) {
                     mPresenter.deleteTextPosition();
                 } else {

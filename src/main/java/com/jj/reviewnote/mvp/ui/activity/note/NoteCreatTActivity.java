@@ -39,6 +39,7 @@ import com.jj.reviewnote.di.component.DaggerCreatNoteTComponent;
 import com.jj.reviewnote.di.module.CreatNoteTModule;
 import com.jj.reviewnote.mvp.contract.CreatNoteTContract;
 import com.jj.reviewnote.mvp.presenter.note.CreatNoteTPresenter;
+import com.jj.reviewnote.mvp.presenter.note.TranslatePresenter;
 import com.jj.reviewnote.mvp.ui.activity.baseactivity.MyBaseActivity;
 import com.jj.reviewnote.mvp.ui.adapter.inter.MyDefaultAdapter;
 import com.jj.reviewnote.mvp.ui.adapter.inter.MyDragerAdapter;
@@ -423,9 +424,9 @@ public class NoteCreatTActivity extends MyBaseActivity<CreatNoteTPresenter>
                     mPresenter.editImageText(edit_data);
                     break;
             }
-        } else if (resultCode == 2323223) {
+        } else if (resultCode == TranslatePresenter.EDIT_QUERY_WORD) {
             mPresenter.handEditQueryWord();
-        } else if (resultCode == 2334343) {
+        } else if (resultCode == TranslatePresenter.SAVE_QUERY_WORD) {
             mPresenter.saveEditQueryWord();
         }
     }
