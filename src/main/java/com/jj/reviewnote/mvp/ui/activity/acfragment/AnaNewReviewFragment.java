@@ -56,8 +56,7 @@ public class AnaNewReviewFragment extends MyBaseFragment<AnaNewReviewPresenter>
      * instance before initData runs.
      */
     public static AnaNewReviewFragment newInstance() {
-        AnaNewReviewFragment fragment = new AnaNewReviewFragment();
-        return fragment;
+        return new AnaNewReviewFragment();
     }
 
     @Override

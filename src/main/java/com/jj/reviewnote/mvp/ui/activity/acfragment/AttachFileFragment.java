@@ -35,8 +35,7 @@ public class AttachFileFragment extends MyBaseFragment<AttachFilePresenter>
     TextView tv_type_no_data;
 
     public static AttachFileFragment newInstance() {
-        AttachFileFragment fragment = new AttachFileFragment();
-        return fragment;
+        return new AttachFileFragment();
     }
 
     @Override

@@ -35,8 +35,7 @@ public class AttachImageFragment extends MyBaseFragment<AttachImagePresenter>
     TextView tv_type_no_data;
 
     public static AttachImageFragment newInstance() {
-        AttachImageFragment fragment = new AttachImageFragment();
-        return fragment;
+        return new AttachImageFragment();
     }
 
     @Override

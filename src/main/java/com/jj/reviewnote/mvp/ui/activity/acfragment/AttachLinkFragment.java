@@ -38,8 +38,7 @@ public class AttachLinkFragment extends MyBaseFragment<AttachLinkPresenter> impl
      */
     public static AttachLinkFragment newInstance() {
 
-        AttachLinkFragment fragment = new AttachLinkFragment();
-        return fragment;
+        return new AttachLinkFragment();
 
     }
 

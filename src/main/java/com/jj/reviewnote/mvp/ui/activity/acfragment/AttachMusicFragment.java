@@ -40,8 +40,7 @@ public class AttachMusicFragment extends MyBaseFragment<AttachMusicPresenter> im
     TextView tv_type_no_data;
 
     public static AttachMusicFragment newInstance() {
-        AttachMusicFragment fragment = new AttachMusicFragment();
-        return fragment;
+        return new AttachMusicFragment();
     }
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {

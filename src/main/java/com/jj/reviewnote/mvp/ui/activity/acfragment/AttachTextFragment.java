@@ -39,8 +39,7 @@ public class AttachTextFragment extends MyBaseFragment<AttachTextPresenter> impl
      * Takes no arguments; the content comes through the presenter.
      */
     public static AttachTextFragment newInstance() {
-        AttachTextFragment fragment = new AttachTextFragment();
-        return fragment;
+        return new AttachTextFragment();
     }
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {

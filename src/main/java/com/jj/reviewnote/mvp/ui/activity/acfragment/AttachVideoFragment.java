@@ -26,8 +26,7 @@ import com.melrovan.review.R;
 public class AttachVideoFragment extends MyBaseFragment<AttachVideoPresenter> implements AttachVideoContract.View {
 
     public static AttachVideoFragment newInstance() {
-        AttachVideoFragment fragment = new AttachVideoFragment();
-        return fragment;
+        return new AttachVideoFragment();
     }
 
     @Override

@@ -51,8 +51,7 @@ public class FHasDownFragment extends MyBaseFragment<FHasDonePresenter> implemen
     @BindView(R.id.iv_show_home_right)ImageView iv_show_home_right ;
 
     public static FHasDownFragment newInstance() {
-        FHasDownFragment fragment = new FHasDownFragment();
-        return fragment;
+        return new FHasDownFragment();
     }
 
 

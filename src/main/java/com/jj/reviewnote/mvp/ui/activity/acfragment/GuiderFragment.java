@@ -32,8 +32,7 @@ public class GuiderFragment extends Fragment {
      */
     public static GuiderFragment newInstance(int res) {
 
-        GuiderFragment fragment = new GuiderFragment();
-        return fragment;
+        return new GuiderFragment();
     }
 
     @Override

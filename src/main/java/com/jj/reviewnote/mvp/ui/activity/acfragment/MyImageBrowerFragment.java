@@ -53,8 +53,7 @@ public class MyImageBrowerFragment extends MyBaseFragment<MyImageBrowerFragmentP
 
 
     public static MyImageBrowerFragment newInstance() {
-        MyImageBrowerFragment fragment = new MyImageBrowerFragment();
-        return fragment;
+        return new MyImageBrowerFragment();
     }
 
     @Override

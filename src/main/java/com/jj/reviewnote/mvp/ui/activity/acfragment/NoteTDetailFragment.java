@@ -70,8 +70,7 @@ public class NoteTDetailFragment extends BaseFragment<NoteFraDetailPresenter> im
      * setArguments before the fragment is created.
      */
     public static NoteTDetailFragment newInstance() {
-        NoteTDetailFragment fragment = new NoteTDetailFragment();
-        return fragment;
+        return new NoteTDetailFragment();
     }
 
     @Override

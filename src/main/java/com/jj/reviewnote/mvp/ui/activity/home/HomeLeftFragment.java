@@ -58,8 +58,7 @@ public class HomeLeftFragment extends BaseFragment<HomeLeftPresenter> implements
     TextView tv_remind_message_center;
 
     public static HomeLeftFragment newInstance() {
-        HomeLeftFragment fragment = new HomeLeftFragment();
-        return fragment;
+        return new HomeLeftFragment();
     }
 
     @Override

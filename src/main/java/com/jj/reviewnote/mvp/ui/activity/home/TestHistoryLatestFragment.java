@@ -45,8 +45,7 @@ public class TestHistoryLatestFragment extends BaseFragment<TestHistoryLatestPre
      * Sets no arguments, so initData would fail on getArguments() for a fragment made this way.
      */
     public static TestHistoryLatestFragment newInstance() {
-        TestHistoryLatestFragment fragment = new TestHistoryLatestFragment();
-        return fragment;
+        return new TestHistoryLatestFragment();
     }
 
     /**
@@ -54,8 +53,7 @@ public class TestHistoryLatestFragment extends BaseFragment<TestHistoryLatestPre
      * version.
      */
     public static TestHistoryLatestFragment newInstance(int type) {
-        TestHistoryLatestFragment fragment = new TestHistoryLatestFragment();
-        return fragment;
+        return new TestHistoryLatestFragment();
     }
 
     @Override

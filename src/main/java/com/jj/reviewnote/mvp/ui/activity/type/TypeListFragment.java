@@ -40,8 +40,7 @@ public class TypeListFragment extends BaseFragment<TypeListPresenter> implements
     private View firstView;
 
     public static TypeListFragment newInstance() {
-        TypeListFragment fragment = new TypeListFragment();
-        return fragment;
+        return new TypeListFragment();
     }
 
     @Override

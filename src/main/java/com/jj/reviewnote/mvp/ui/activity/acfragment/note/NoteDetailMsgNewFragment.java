@@ -23,8 +23,7 @@ import com.melrovan.review.R;
 public class NoteDetailMsgNewFragment extends MyBaseFragment<NoteDetailMsgNewPresenter> implements NoteDetailMsgNewContract.View {
 
     public static NoteDetailMsgNewFragment newInstance() {
-        NoteDetailMsgNewFragment fragment = new NoteDetailMsgNewFragment();
-        return fragment;
+        return new NoteDetailMsgNewFragment();
     }
 
     @Override
