@@ -17,12 +17,12 @@ public interface NoteTtsPersonContract {
         /**
          * Shows the voice value as text.
          */
-        void initPersonVoice(String nuide);
+        void initPersonVoice(String voice);
 
         /**
          * Shows the speed value as text.
          */
-        void initPersonSpeed(String nuide);
+        void initPersonSpeed(String speed);
     }
 
     /**

@@ -12,7 +12,7 @@ public interface TypeDetailContract {
 
         void inItHead(String headId);
 
-        void setSettingItemViewDta(String date);
+        void setSettingItemViewDta(String modelName);
 
         /**
          * Shows or hides the publish option.
