@@ -651,13 +651,11 @@ public class ImageQuery extends BaseOperate {
 	/**
 	 * This writes unconditionally, bypassing the AutoAdd and deleted check in updateExcutor.
 	 */
-	public void updateExcutorOnlyForCloud(Image object) {
-		Image image = object;
+	public void updateExcutorOnlyForCloud(Image image) {
 		imageDao.update(image);
 	}
 
-	public void updateExcutor(Image object) {
-		Image image = object;
+	public void updateExcutor(Image image) {
 
 		// deleted auto-added entries are never written back
 		if (image.getImage_del()
@@ -690,8 +688,7 @@ public class ImageQuery extends BaseOperate {
 	}
 
 	
-	public void deleteImageTag(Image object) {
-		Image image = object;
+	public void deleteImageTag(Image image) {
 
 		imageDao.update(image);
 
@@ -701,8 +698,7 @@ public class ImageQuery extends BaseOperate {
 	 * The update flag is cleared on the caller's object before it is written, so the change is
 	 * visible to the caller too.
 	 */
-	public void updateBlock(Image object) {
-		Image image = object;
+	public void updateBlock(Image image) {
 
 		image.setImage_update(false);
 		imageDao.update(image);
