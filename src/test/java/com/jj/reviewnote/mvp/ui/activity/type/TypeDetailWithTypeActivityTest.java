@@ -78,7 +78,8 @@ public class TypeDetailWithTypeActivityTest {
         TypeSortActivity sort = Robolectric.buildActivity(TypeSortActivity.class, next).setup().get();
         settle();
         ((TypeSortAdapter) first(sort.getWindow().getDecorView(), RecyclerView.class).getAdapter()).onMove(0, 1);
-        for (int i = 0; i < 40 && q.getTypeQuery().getTheTypeEntityById("sa").getType_sort() != 40L; i++) settle();
+        for (int i = 0; i < 40 && (q.getTypeQuery().getTheTypeEntityById("sa").getType_sort() != 40L
+                || q.getTypeQuery().getTheTypeEntityById("sb").getType_sort() != 50L); i++) settle();
         assertEquals(40L, (long) q.getTypeQuery().getTheTypeEntityById("sa").getType_sort());
         assertEquals(50L, (long) q.getTypeQuery().getTheTypeEntityById("sb").getType_sort());
     }
