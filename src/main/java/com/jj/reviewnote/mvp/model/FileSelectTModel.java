@@ -136,9 +136,9 @@ public class FileSelectTModel extends BaseModel implements FileSelectTContract.M
      * @return 拼音
      */
     private String toPinYinString(String src) {
-        // The pattern begins with a literal tab, so names without one are returned unchanged.
+        // Only names that start with a Chinese character and hold no whitespace are converted.
         // Every pinyin reading of each character is appended.
-        if(!Pattern.compile("\t^[\u4e00-\u9fa5]\\S+$").matcher(src).matches()){//不匹配文字的时候
+        if(!Pattern.compile("^[\u4e00-\u9fa5]\\S+$").matcher(src).matches()){//不匹配文字的时候
             return src;
         }
         StringBuilder hanyu = new StringBuilder("");
