@@ -293,6 +293,14 @@ public class HomeTPresenter extends BasePresenter<HomeTContract.Model, HomeTCont
     @Subscriber(tag = "Ev_FileUploadProgress")
     public void updateNotification(FileUploadManagerProgressEntity fileUploadManagerProgressEntity) {
         MyLog.log(ValueOfTag.Tag_FileUplaodCommand, "receivedData--" + fileUploadManagerProgressEntity.getPercent(), 5);
+        // The builder and manager are created on the first event, whether progress or completion.
+        if (firstTime) {
+            mBuilder = new NotificationCompat.Builder(context);
+            mNotificationManager = (NotificationManager) context.getSystemService(Context
+                    .NOTIFICATION_SERVICE);
+            mBuilder.setSmallIcon(context.getApplicationInfo().icon).setContentTitle("笔记附件上传").setOnlyAlertOnce(true);
+            firstTime = false;
+        }
         // Completion needs both 100 percent and the position reaching the total, so one file at
         // 100 percent in a batch still counts as in progress.
         if (fileUploadManagerProgressEntity.getPercent() == 100 && fileUploadManagerProgressEntity
@@ -306,16 +314,6 @@ public class HomeTPresenter extends BasePresenter<HomeTContract.Model, HomeTCont
             mBuilder.setContentText("文件上传完成，点击查看详情").setProgress(0, 0, false);
             mNotificationManager.notify(UploadAllFileService.NOTEICE_FILE_ALL_ID, mBuilder.build());
         } else {//上传进行中
-            // The builder and manager are created only on the first in-progress event; a
-            // completion event that arrives before any progress event would find mBuilder still
-            // null.
-            if (firstTime) {
-                mBuilder = new NotificationCompat.Builder(context);
-                mNotificationManager = (NotificationManager) context.getSystemService(Context
-                        .NOTIFICATION_SERVICE);
-                mBuilder.setSmallIcon(context.getApplicationInfo().icon).setContentTitle("笔记附件上传").setOnlyAlertOnce(true);
-                firstTime = false;
-            }
             mBuilder.setContentText(fileUploadManagerProgressEntity.getPosition() + "/" +
                     fileUploadManagerProgressEntity.getAllSize() + "  " +
                     fileUploadManagerProgressEntity.getPercent() + "%").setProgress(100,
