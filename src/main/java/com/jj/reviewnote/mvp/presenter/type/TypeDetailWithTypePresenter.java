@@ -87,6 +87,8 @@ public class TypeDetailWithTypePresenter extends BasePresenter<TypeDetailWithTyp
      * position-based lookup below relies on that order.
      */
     private List<TypeWithTypeEntity> data = new ArrayList<>();
+    /** Rows built off the main thread by toUseDta, copied into data on the main thread. */
+    private List<TypeWithTypeEntity> newData = new ArrayList<>();
     public static final int SortResultCod = 800;
     List<Note> allTypeNote;
     List<Type> theChildTypeOfType;
@@ -304,7 +306,6 @@ public class TypeDetailWithTypePresenter extends BasePresenter<TypeDetailWithTyp
         curType = queryManager.getTypeQuery().getTheTypeEntityById(typeId);
         //设置头
         mRootView.initHeadTitle(curType.getType_name());
-        data.clear();
         // The filter model is rebuilt on each load. Progress and tag selections are cleared, and
         // only the saved sort position carries over.
         initFilterModel();
@@ -316,9 +317,9 @@ public class TypeDetailWithTypePresenter extends BasePresenter<TypeDetailWithTyp
         addDispose(Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<String> emitter) throws Exception {
-                // Runs on a computation thread and writes the fields that the main thread reads,
-                // data in particular. The adapter is only notified in the main-thread consumer
-                // once this finishes.
+                // Runs on a computation thread and writes the fields that the main thread reads.
+                // The rows reach data, and the adapter is notified, only in the main-thread
+                // consumer once this finishes.
                 theChildTypeOfType = queryManager.getTypeQuery().getTheChildTypeOfType(curType.getId());
                 allTypeNote = queryManager.getNoteQuery().getAllTypeNote(curType.getId()).list();
                 TypeNoteCloudFilter filter = new TypeNoteCloudFilter();
@@ -335,22 +336,24 @@ public class TypeDetailWithTypePresenter extends BasePresenter<TypeDetailWithTyp
                     @Override
                     public void accept(@NonNull String o) throws Exception {
                         mRootView.hideLoading();
+                        data.clear();
+                        data.addAll(newData);
                         typeWithTypeAdapter.notifyDataSetChanged();
                     }
                 }));
     }
 
     private void toUseDta(List<Note> noteTypeList) {
-        // Cleared again here because this runs on a computation thread after initData has already
-        // cleared it. Each pass rebuilds the whole list from the given notes.
-        data.clear();
+        // Runs on a computation thread, so the rows go into a fresh list; the adapter's list is
+        // only replaced on the main thread, right before it is notified.
+        List<TypeWithTypeEntity> rows = new ArrayList<>();
         // Child types are added before notes so that the subtraction in onActionClick gives the
         // right note index. Changing this order shifts every note index passed to the note screen.
         for (Type bean : theChildTypeOfType) {
             TypeWithTypeEntity result = new TypeWithTypeEntity();
             result.setType(TypeWithTypeAdapter.TYPE_TYPE);
             result.setNoteType(bean);
-            data.add(result);
+            rows.add(result);
         }
         //记录下对应关系
         ValueOfConstant.typeWithTypeNoteList = noteTypeList;
@@ -358,8 +361,9 @@ public class TypeDetailWithTypePresenter extends BasePresenter<TypeDetailWithTyp
             TypeWithTypeEntity result = new TypeWithTypeEntity();
             result.setType(TypeWithTypeAdapter.TYPE_NOTE);
             result.setNoteEntity(noteEntity);
-            data.add(result);
+            rows.add(result);
         }
+        newData = rows;
     }
 
     @Override
@@ -469,6 +473,8 @@ public class TypeDetailWithTypePresenter extends BasePresenter<TypeDetailWithTyp
                     @Override
                     public void accept(@NonNull String o) throws Exception {
                         mRootView.hideLoading();
+                        data.clear();
+                        data.addAll(newData);
                         typeWithTypeAdapter.notifyDataSetChanged();
                     }
                 }));
@@ -610,6 +616,8 @@ public class TypeDetailWithTypePresenter extends BasePresenter<TypeDetailWithTyp
                                @Override
                                public void accept(@NonNull String o) throws Exception {
                                    mRootView.hideLoading();
+                                   data.clear();
+                                   data.addAll(newData);
                                    typeWithTypeAdapter.notifyDataSetChanged();
                                    // The list scrolls back to the top because the filtered rows
                                    // replace every position.

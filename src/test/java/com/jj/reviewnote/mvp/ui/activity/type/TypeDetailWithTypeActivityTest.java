@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -20,6 +21,9 @@ import com.melrovan.review.dao.base.QueryManager;
 import de.greenrobot.daoreview.Model;
 import de.greenrobot.daoreview.Note;
 import de.greenrobot.daoreview.Type;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -61,6 +65,24 @@ public class TypeDetailWithTypeActivityTest {
         for (Type t : q.getTypeQuery().getAllTypes()) if ("Mammals".equals(t.getType_name())) child = t;
         assertEquals(TypeTreeView.CHILD_TAG + "zoo", child.getType_uuid());
         assertNotNull(waitFor(page, "Mammals"));
+    }
+
+    @Test
+    public void scrollingWhileTheNotesReloadKeepsTheShownRowsUntilTheNewOnesArrive() throws Exception {
+        q.getTypeQuery().insert(new Type("lng", "Long type", "root", 1L, 1L, false, false, false));
+        List<Note> notes = new ArrayList<>();
+        for (int i = 0; i < 40; i++) notes.add(new Note("ln" + i, "Long note " + i, "", 1L, i, false, false, false, "lng"));
+        q.getNoteQuery().insertAllExcutor(notes);
+        Intent open = new Intent(app, TypeDetailWithTypeActivity.class).putExtra("typeId", "lng");
+        TypeDetailWithTypeActivity page = Robolectric.buildActivity(TypeDetailWithTypeActivity.class, open).setup().get();
+        RecyclerView list = (RecyclerView) page.findViewById(R.id.rv_content);
+        for (int i = 0; i < 40 && list.getChildCount() == 0; i++) settle();
+        q.getNoteQuery().deleteAll(notes.subList(3, 40));
+        page.onActivityResult(908, Activity.RESULT_OK, null);
+        Thread.sleep(300);
+        list.scrollBy(0, 3000);
+        for (int i = 0; i < 40 && list.getAdapter().getItemCount() != 3; i++) settle();
+        assertEquals(3, list.getAdapter().getItemCount());
     }
 
     @Test
