@@ -32,7 +32,7 @@ public class WebViewLoadUtils {
 
         // The page hides each <u> element with matching text and background colors and reveals it
         // on click. The buttons step forward, step back or switch all. The jQuery file is
-        // referenced by a relative name.
+        // referenced by a relative name, resolved against the app's assets folder.
         String path = "<!DOCTYPE html>\n" +
                 "\n" +
                 "<html lang=\"en\" xmlns=\"http://www.w3.org/1999/xhtml\">\n" +
@@ -162,9 +162,9 @@ public class WebViewLoadUtils {
                 "</body>\n" +
                 "</html>\n";
 
-        webView.loadData(path, "text/html; charset=UTF-8", null);
+        webView.loadDataWithBaseURL("file:///android_asset/", path, "text/html", "UTF-8", null);
 
-        // JavaScript is enabled after loadData is called.
+        // JavaScript is enabled after loadDataWithBaseURL is called.
         webView.getSettings().setJavaScriptEnabled(true);
     }
 
