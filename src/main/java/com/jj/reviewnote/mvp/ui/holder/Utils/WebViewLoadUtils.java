@@ -19,8 +19,8 @@ public class WebViewLoadUtils {
 
         MyLog.log(ValueOfTag.Tag_Rich_Editor, "show_" + content, 2);
 
-        // A null encoding means the content is not treated as base64.
-        webView.loadData(content, "text/html; charset=UTF-8", null);
+        // Loaded with a (null) base URL, so a '#' or '%' in the note is shown, not read as part of a URL.
+        webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
 
     }
 
