@@ -201,7 +201,7 @@ public class CreatNoteWithImageActivity extends BaseNoActivity implements PopMod
 
     /**
      * Sets saveNoteImageClickAble to false so that saveNote refuses to run while images are still
-     * being appended. It becomes true again once the first image is added, not after the last one.
+     * being appended. It becomes true again on the main thread after the last one is added.
      */
     public void getAllData() {
         saveNoteImageClickAble = false;
@@ -215,14 +215,24 @@ public class CreatNoteWithImageActivity extends BaseNoActivity implements PopMod
                     image.setImage_hastrans(false);
                     image.setImage_time(System.currentTimeMillis());
                     image.setImage_md5(getFileImageMD5(path));
-                    // listImageAll and mDatas are changed on this worker thread while the adapter
-                    // reads mDatas on the main thread. One message is posted per image, so the
-                    // list is rebuilt after each image is added.
-                    listImageAll.add(image);
-                    saveNoteImageClickAble = true;
-                    mDatas.add(path);
+                    // listImageAll and mDatas are changed on the main thread, where the adapter
+                    // reads mDatas. One message is posted per image, so the list is rebuilt after
+                    // each image is added.
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            listImageAll.add(image);
+                            mDatas.add(path);
+                        }
+                    });
                     handler.sendEmptyMessage(1);
                 }
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        saveNoteImageClickAble = true;
+                    }
+                });
             }
         }.start();
     }

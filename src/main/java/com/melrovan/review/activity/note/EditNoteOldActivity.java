@@ -232,9 +232,8 @@ public class EditNoteOldActivity extends BaseNoActivity implements DialogueUtils
 
     /**
      * Builds Image rows on a background thread, and saveNote refuses to save while
-     * saveNoteImageClickAble is false. The flag is set back to true inside the loop, so it turns
-     * true after the first image, not the last. With an empty list it stays false, and saving is
-     * blocked until another batch arrives.
+     * saveNoteImageClickAble is false. The flag is set back to true on the main thread after the
+     * last image is added.
      */
     public void getAllData(final ArrayList<String> mDatasBack) {
 
@@ -254,14 +253,24 @@ public class EditNoteOldActivity extends BaseNoActivity implements DialogueUtils
                     image.setImage_hastrans(false);
                     image.setImage_time(System.currentTimeMillis());
                     image.setImage_md5("");
-                    listImageAll.add(image);
-                    saveNoteImageClickAble = true;
-                    mDatasPath.add(path);
-                    // mDatasPath and listImageAll are changed on this thread while the handler
-                    // redraws on the main thread. One message is posted per image, so the adapter
-                    // is rebuilt that many times.
+                    // mDatasPath and listImageAll are changed on the main thread, where the
+                    // handler redraws. One message is posted per image, so the adapter is rebuilt
+                    // that many times.
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            listImageAll.add(image);
+                            mDatasPath.add(path);
+                        }
+                    });
                     handler.sendEmptyMessage(1);
                 }
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        saveNoteImageClickAble = true;
+                    }
+                });
 
             }
         }.start();

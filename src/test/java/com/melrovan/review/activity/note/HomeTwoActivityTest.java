@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -35,6 +36,8 @@ import de.greenrobot.daoreview.Note;
 import de.greenrobot.daoreview.ReviewNote;
 import de.greenrobot.daoreview.Time;
 import de.greenrobot.daoreview.Type;
+
+import java.util.ArrayList;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -223,5 +226,20 @@ public class HomeTwoActivityTest {
         home.findViewById(R.id.ll_update).performClick();
         assertEquals(LoginHomeActivity.class.getName(),
                 shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Save tapped as soon as it is allowed after picking images keeps every picked image. */
+    @Test
+    public void saveTappedRightAfterPickingKeepsEveryImage() {
+        CreatNoteWithImageActivity creat = Robolectric.buildActivity(CreatNoteWithImageActivity.class, addNoteIntent()).setup().get();
+        ((EditText) creat.findViewById(R.id.et_note_title)).setText("Leaves 24");
+        ArrayList<String> picked = new ArrayList<>();
+        for (int i = 0; i < 2000; i++) picked.add("file:///sdcard/DCIM/leaf" + i + ".jpg");
+        creat.onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("dataList", picked));
+        for (int i = 0; i < 500 && find("Leaves 24") == null; i++) {
+            creat.findViewById(R.id.btn_save).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(2000, q.getNoteWithImageQuery().getNoteShowDataTest(find("Leaves 24").getId()).size());
     }
 }
