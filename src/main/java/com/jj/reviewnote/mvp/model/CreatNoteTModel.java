@@ -109,6 +109,7 @@ public class CreatNoteTModel extends BaseModel implements CreatNoteTContract.Mod
         judgeNote.setNote_sort(System.currentTimeMillis());
         judgeNote.setId(UUIDUtils.getUUId());
         queryManager.getNoteQuery().insert(judgeNote);
+        saveImage(images, judgeNote.getId());
         // Reads the id back from judgeNote, so the id must be set before the insert.
         return saveReviewLine(judgeNote.getId(), currentTime, model);
     }
@@ -169,9 +170,11 @@ public class CreatNoteTModel extends BaseModel implements CreatNoteTContract.Mod
             queryManager.getImageQuery().insertExcutor(imageNow);
             saveNoteWithIamge(imageNow, note);
         }
-        // Unlike saveReviewLine, this is not null-guarded and will throw if creatNoteHelper was
-        // never set.
-        creatNoteHelper.addStamp("3.saveImage");
+        // creatNoteHelper is never assigned in this class, so the guard keeps this path from
+        // throwing.
+        if (creatNoteHelper != null) {
+            creatNoteHelper.addStamp("3.saveImage");
+        }
         clearAutoSave();
     }
 

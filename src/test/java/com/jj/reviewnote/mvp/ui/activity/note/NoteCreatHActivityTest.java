@@ -15,9 +15,11 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.jj.reviewnote.app.futils.creatnote.CreatNoteUtils;
 import com.jj.reviewnote.app.utils.ToolUtils;
 import com.jj.reviewnote.app.utils.ValueOfTag;
+import com.jj.reviewnote.mvp.model.CreatNoteTModel;
 import com.jj.reviewnote.mvp.presenter.note.NoteCreatHPresenter;
 import com.melrovan.review.MyApplication;
 import com.melrovan.review.R;
@@ -32,6 +34,9 @@ import de.greenrobot.daoreview.Note;
 import de.greenrobot.daoreview.ReviewNote;
 import de.greenrobot.daoreview.Time;
 
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
@@ -183,5 +188,14 @@ public class NoteCreatHActivityTest {
         tile.performClick();
         TextView gap = (TextView) ((ViewGroup) a.findViewById(R.id.t1).findViewById(R.id.fl_view)).getChildAt(0);
         assertEquals(tile.getText().toString(), gap.getText().toString());
+    }
+
+    @Test
+    public void imagesGivenWithTheNoteAreLinkedToIt() throws Exception {
+        File leaf = File.createTempFile("leaf", ".jpg");
+        new CreatNoteTModel(null, new Gson(), app).saveNote("Leaf cells", "", System.currentTimeMillis(),
+                new ArrayList<>(Arrays.asList(CreatNoteTModel.IMAGE_PATH_TAG + leaf.getPath(), "addImage")),
+                q.getTypeQuery().getDefaultTypeEntity(), q.getModelQuery().getDefaultModelEntity());
+        assertEquals(1, q.getNoteWithImageQuery().getNoteShowData(find("Leaf cells").getId()).size());
     }
 }
