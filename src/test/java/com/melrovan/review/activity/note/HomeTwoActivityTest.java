@@ -232,14 +232,14 @@ public class HomeTwoActivityTest {
     @Test
     public void saveTappedRightAfterPickingKeepsEveryImage() {
         CreatNoteWithImageActivity creat = Robolectric.buildActivity(CreatNoteWithImageActivity.class, addNoteIntent()).setup().get();
-        ((EditText) creat.findViewById(R.id.et_note_title)).setText("Leaves 24");
+        ((EditText) creat.findViewById(R.id.et_note_title)).setText("Picked leaves");
         ArrayList<String> picked = new ArrayList<>();
         for (int i = 0; i < 2000; i++) picked.add("file:///sdcard/DCIM/leaf" + i + ".jpg");
         creat.onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("dataList", picked));
-        for (int i = 0; i < 500 && find("Leaves 24") == null; i++) {
+        for (int i = 0; i < 500 && find("Picked leaves") == null; i++) {
             creat.findViewById(R.id.btn_save).performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(2000, q.getNoteWithImageQuery().getNoteShowDataTest(find("Leaves 24").getId()).size());
+        assertEquals(2000, q.getNoteWithImageQuery().getNoteShowDataTest(find("Picked leaves").getId()).size());
     }
 }
