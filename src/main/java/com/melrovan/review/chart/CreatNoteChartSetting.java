@@ -41,7 +41,7 @@ public class CreatNoteChartSetting {
 		// listData needs at least 7 values in weekDate order, or get(i) throws
 		// IndexOutOfBoundsException.
 		for (int i = 0; i < 7; i++) {
-			yVals.add(new BarEntry(listData.get(i), i));
+			yVals.add(new BarEntry(i, listData.get(i)));
 			LogUtils.i(String.valueOf(listData.get(i)) + "listData.get(i)");
 			xVals.add(StaticValue.weekDate[i]);
 		}

@@ -32,7 +32,7 @@ public class NeedDoneChartSetting {
 		// Reads exactly 7 values, so listData shorter than 7 throws IndexOutOfBoundsException.
 		// Value i pairs with weekDate[i].
 		for (int i = 0; i < 7; i++) {
-			yVals.add(new BarEntry(listData.get(i), i));
+			yVals.add(new BarEntry(i, listData.get(i)));
 			LogUtils.i(String.valueOf(listData.get(i)) + "listData.get(i)");
 			xVals.add(StaticValue.weekDate[i]);
 		}

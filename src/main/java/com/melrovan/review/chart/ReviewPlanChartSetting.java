@@ -30,7 +30,7 @@ public class ReviewPlanChartSetting {
 		// Exactly 7 values are read in weekDate order; fewer than 7 throws
 		// IndexOutOfBoundsException.
 		for (int i = 0; i < 7; i++) {
-			yVals.add(new BarEntry(listData.get(i), i));
+			yVals.add(new BarEntry(i, listData.get(i)));
 			LogUtils.i(String.valueOf(listData.get(i)) + "listData.get(i)");
 			xVals.add(StaticValue.weekDate[i]);
 		}
