@@ -18,6 +18,7 @@ import com.jj.reviewnote.app.utils.ToolUtils;
 import com.lidroid.xutils.ViewUtils;
 import com.lidroid.xutils.view.annotation.ViewInject;
 import com.melrovan.review.R;
+import com.melrovan.review.chart.CreatNoteChartSetting;
 import com.melrovan.review.fragment.BaseFragment;
 import com.melrovan.review.fragment.helper.ChartDataHelper;
 import com.melrovan.review.utils.DialogueUtils;
@@ -109,7 +110,8 @@ public class ChartCreatNoteFragment extends BaseFragment implements
 		// 根据时间戳查询创建的笔记
 		List<Note> list = manager.getNoteQuery()
 				.getCreatNoteDate(date[0], date[1]).list();
-		ChartDataHelper.getCreatChartData(list, date[0]);
+		CreatNoteChartSetting.inItCreatNoteChart(mChart, context,
+				ChartDataHelper.getCreatChartData(list, date[0]), null);
 		setChartDesData(list.size());
 	}
 

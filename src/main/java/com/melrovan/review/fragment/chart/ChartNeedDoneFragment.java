@@ -18,6 +18,7 @@ import com.jj.reviewnote.app.utils.ToolUtils;
 import com.lidroid.xutils.ViewUtils;
 import com.lidroid.xutils.view.annotation.ViewInject;
 import com.melrovan.review.R;
+import com.melrovan.review.chart.NeedDoneChartSetting;
 import com.melrovan.review.fragment.BaseFragment;
 import com.melrovan.review.fragment.helper.ChartDataHelper;
 import com.melrovan.review.part.umeng.UmengEvent;
@@ -106,8 +107,7 @@ public class ChartNeedDoneFragment extends BaseFragment implements DialogueUtils
 	private void inItChartData(){
 		List<Long> listTime=ChartDataHelper.needDoneBeginAndEndTime(StaticValue.showChartData);
 		List<ReviewNote> listNoteRe=manager.getReviewNoteQuery().getReviewNoteNeedDone(listTime.get(0), listTime.get(1)).list();
-		// The per-day counts returned here are not kept; only the list size reaches the screen.
-		ChartDataHelper.getNeedDoneData(listNoteRe, listTime.get(0));
+		NeedDoneChartSetting.inItCreatNoteChart(mChart, context, ChartDataHelper.getNeedDoneData(listNoteRe, listTime.get(0)));
 		setChartDesData(listNoteRe.size());
 	}
 	

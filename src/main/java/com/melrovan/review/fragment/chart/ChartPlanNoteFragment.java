@@ -18,6 +18,7 @@ import com.jj.reviewnote.app.utils.ToolUtils;
 import com.lidroid.xutils.ViewUtils;
 import com.lidroid.xutils.view.annotation.ViewInject;
 import com.melrovan.review.R;
+import com.melrovan.review.chart.ReviewPlanChartSetting;
 import com.melrovan.review.fragment.BaseFragment;
 import com.melrovan.review.fragment.helper.ChartDataHelper;
 import com.melrovan.review.part.umeng.UmengEvent;
@@ -104,8 +105,7 @@ public class ChartPlanNoteFragment extends BaseFragment implements DialogueUtils
 	private void getChartData(){
 		long[] times = ChartDataHelper.getBeginAndEndTime(StaticValue.showChartData);
 		List<ReviewNote> listNoteRe=manager.getReviewNoteQuery().getRviewNoteDate(times[0], times[1]).list();
-		// The returned per-day counts are discarded here; only the total is displayed.
-		ChartDataHelper.getReviewNoteChartData(listNoteRe, times[0]);
+		ReviewPlanChartSetting.inItCreatNoteChart(mChart, context, ChartDataHelper.getReviewNoteChartData(listNoteRe, times[0]));
 		setChartDesData(listNoteRe.size());
 	}
 	

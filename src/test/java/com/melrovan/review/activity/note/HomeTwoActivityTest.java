@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import cn.bmob.v3.BmobUser;
 
@@ -25,7 +26,10 @@ import com.melrovan.review.R;
 import com.melrovan.review.activity.helper.FirstInitData;
 import com.melrovan.review.activity.login.LoginHomeActivity;
 import com.melrovan.review.dao.base.QueryManager;
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.BarEntry;
 import com.melrovan.review.event.ShowFeedBackDiaEvent;
+import com.melrovan.review.fragment.chart.AnalyseFragment;
 import com.melrovan.review.fragment.home.HomePageHasDoneFragment;
 import com.melrovan.review.utils.InternationalUtils;
 import com.melrovan.review.utils.TimeUtilsNew;
@@ -37,7 +41,9 @@ import de.greenrobot.daoreview.ReviewNote;
 import de.greenrobot.daoreview.Time;
 import de.greenrobot.daoreview.Type;
 
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -241,5 +247,26 @@ public class HomeTwoActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(2000, q.getNoteWithImageQuery().getNoteShowDataTest(find("Picked leaves").getId()).size());
+    }
+
+    /** Each chart of the statistics page has a bar per day of the week, and its bars add up to the total shown. */
+    @Test
+    public void statisticsChartsShowTheWeekDayByDay() {
+        HomeTwoActivity home = open();
+        home.findViewById(R.id.ll_plan).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        int charts = 0;
+        for (Fragment f : home.getSupportFragmentManager().getFragments())
+            if (f instanceof AnalyseFragment) for (Fragment page : f.getChildFragmentManager().getFragments()) {
+                List<BarEntry> bars = ((BarChart) page.getView().findViewById(R.id.chart1)).getData().getDataSetByIndex(0).getValues();
+                int sum = 0;
+                for (int day = 0; day < 7; day++) {
+                    assertEquals(day, bars.get(day).getX(), 0f);
+                    sum += (int) bars.get(day).getY();
+                }
+                assertEquals(((TextView) page.getView().findViewById(R.id.tv_all)).getText().toString(), sum + "");
+                charts++;
+            }
+        assertEquals(3, charts);
     }
 }
