@@ -60,20 +60,18 @@ public class UploadAllUtils {
     }
 
     /**
-     * Cancels a guest with no author or a device with no network, and clears the busy flag so
-     * later runs are not blocked.
+     * Cancels a guest with no author or a device with no network; the busy flag of a sync already
+     * running is left as it is.
      */
     private boolean isHasExcutedPermission(CloudAllStatueCallBack statueCallBack, Context context){
         if (MyApplication.getAuthor() == null){
             MyLog.log(ValueOfTag.Tag_CloudAllData,"游客 取消",1);
             statueCallBack.onCancel();
-            isExcuting = false;
             return false;
         }
         if (!WifeStatueUtils.isNetworkAvailable(context)) {
             MyLog.log(ValueOfTag.Tag_CloudAllData,"没有网络 取消",1);
             statueCallBack.onCancel();
-            isExcuting = false;
             return false;
         }
         return true;

@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -187,6 +190,28 @@ public class UploadAllUtilsTest {
     public void aSyncEndsWhenTheNetworkDropsMidway() throws Exception {
         dropAfter = "UserNoteManager/HandTypeData";
         assertEquals(1, sync());
+    }
+
+    @Test
+    public void aCallWithoutNetworkLeavesARunningSyncBusy() throws Exception {
+        final AtomicInteger first = new AtomicInteger();
+        UploadAllUtils.getInstance().beginCloud(app, UploadAllUtils.CloudType.HardRefresh, new CloudAllStatueCallBack() {
+            @Override
+            public void onFinish() {
+                first.set(1);
+            }
+        });
+        ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = manager.getActiveNetworkInfo();
+        shadowOf(manager).setActiveNetworkInfo(null);
+        assertEquals(2, sync());
+        shadowOf(manager).setActiveNetworkInfo(network);
+        assertEquals(2, sync());
+        for (int i = 0; i < 750 && first.get() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertEquals(1, first.get());
     }
 
     @Test
