@@ -38,15 +38,14 @@ public class TestIntentService {
 
 
     /**
-     * Each run posts itself again, so toasts keep repeating on the main thread with no stop
-     * condition. The sequence and duration arguments are ignored.
+     * Shows one toast with the name on the main thread. The sequence and duration arguments are
+     * ignored.
      */
     private void showToastByRunnable(final IntentService context, final CharSequence sequence, final int i){
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 Toast.makeText(context, name, Toast.LENGTH_SHORT).show();
-                showToastByRunnable(context, "" , Toast.LENGTH_LONG);
             }
         });
     }
