@@ -423,10 +423,11 @@ public class TypeDetailWithTypePresenter extends BasePresenter<TypeDetailWithTyp
         CommonInterface commonInterface = new CommonInterface<BaseResultModel<List<CurReviewStatueUIModel>>>() {
             @Override
             public void onSuccess(BaseResultModel<List<CurReviewStatueUIModel>> data) {
+                // Review states are stored in a static map keyed by note id. The map is cleared
+                // first, so only this type's latest hard notes are in it.
+                reviewNoteModel.clear();
                 for (int i = 0; i < data.getData().size(); i++) {
                     CurReviewStatueUIModel Model = data.getData().get(i);
-                    // Review states are stored in a static map keyed by note id. The map is never
-                    // cleared here, so entries from earlier loads and from other types stay in it.
                     reviewNoteModel.put(Model.getNoteID(), Model);
                 }
                 mRootView.hideLoading();

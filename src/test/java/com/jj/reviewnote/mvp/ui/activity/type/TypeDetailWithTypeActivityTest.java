@@ -3,13 +3,19 @@ package com.jj.reviewnote.mvp.ui.activity.type;
 import static com.jj.reviewnote.mvp.ui.activity.type.TypeScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+import static reviewserver.ServerForTests.signIn;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
+import com.jj.reviewnote.app.futils.okhttp.BaseResultModel;
+import com.jj.reviewnote.app.futils.okhttp.entity.CurReviewStatueUIModel;
+import com.jj.reviewnote.app.proxy.action.ProxyGroupManager;
+import com.jj.reviewnote.app.proxy.subject.base.CommonInterface;
 import com.jj.reviewnote.app.view.treeview.TypeTreeView;
 import com.jj.reviewnote.mvp.presenter.type.TypeDetailPresenter;
 import com.jj.reviewnote.mvp.ui.adapter.TypeSortAdapter;
@@ -17,10 +23,14 @@ import com.melrovan.review.MyApplication;
 import com.melrovan.review.R;
 import com.melrovan.review.activity.helper.FirstInitData;
 import com.melrovan.review.dao.base.QueryManager;
+import com.melrovan.review.utils.ShareSaveUtils;
 
 import de.greenrobot.daoreview.Model;
 import de.greenrobot.daoreview.Note;
 import de.greenrobot.daoreview.Type;
+
+import reviewserver.ReviewServer;
+import reviewserver.ServerForTests;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -142,6 +152,51 @@ public class TypeDetailWithTypeActivityTest {
         settle();
         pick("Binding model");
         assertEquals("mbnd", TypeDetailPresenter.getTypeBindModel(q.getTypeQuery().getTheTypeEntityById("bnd")).getId());
+    }
+
+    @Test
+    public void theHardNoteFilterShowsOnlyTheNotesTheServerNamesForThisType() throws Exception {
+        ReviewServer server = ServerForTests.start();
+        try {
+            signIn(server, "u1", "Alice");
+            q.getTypeQuery().insert(new Type("hda", "Hard first", "root", 1L, 1L, false, false, false));
+            q.getTypeQuery().insert(new Type("hdb", "Hard second", "root", 1L, 2L, false, false, false));
+            q.getNoteQuery().insert(new Note("hdn", "Forgotten once", "", 1L, 0L, false, false, false, "hda"));
+            q.getNoteQuery().insert(new Note("hde", "Never forgotten", "", 1L, 0L, false, false, false, "hda"));
+            q.getNoteQuery().insert(new Note("hdk", "Kept in mind", "", 1L, 0L, false, false, false, "hdb"));
+            CurReviewStatueUIModel pass = new CurReviewStatueUIModel("hdn", "Forgotten once", 1, 0, true, 0, 1, 1);
+            pass.typeID = "hda";
+            ProxyGroupManager.getInstance().insertAnaNoteData(d -> { }, pass, new CommonInterface<BaseResultModel<String>>() {
+                public void onSuccess(BaseResultModel<String> r) { }
+                public void onFailed(String e) { }
+            });
+            for (int i = 0; i < 40 && !server.calls.contains("Group/insertAnaNoteData"); i++) settle();
+
+            TypeDetailWithTypeActivity first = hardNotesOf("hda", "Never forgotten");
+            assertNotNull(find(first.getWindow().getDecorView(), "Forgotten once"));
+            // the note goes to the second type, where the server names no note as hard
+            Note moved = q.getNoteQuery().getNoteEntityById("hdn");
+            moved.setTypeId("hdb");
+            q.getNoteQuery().update(moved);
+            TypeDetailWithTypeActivity second = hardNotesOf("hdb", "Kept in mind");
+            assertNull(find(second.getWindow().getDecorView(), "Forgotten once"));
+        } finally {
+            ServerForTests.stop(server);
+            ShareSaveUtils.saveStringInTable("CurrentUser", "");
+        }
+    }
+
+    /** Opens the type's page and runs the hard-note filter until the note named easy is gone. */
+    private TypeDetailWithTypeActivity hardNotesOf(String typeId, String easy) throws Exception {
+        Intent open = new Intent(app, TypeDetailWithTypeActivity.class).putExtra("typeId", typeId);
+        TypeDetailWithTypeActivity page = Robolectric.buildActivity(TypeDetailWithTypeActivity.class, open).setup().get();
+        waitFor(page, easy);
+        page.subTitleOne(null);
+        settle();
+        pick("筛选 跳过4+ 和 困难的笔记");
+        for (int i = 0; i < 40 && find(page.getWindow().getDecorView(), easy) != null; i++) settle();
+        assertNull(find(page.getWindow().getDecorView(), easy));
+        return page;
     }
 
     private TypeTwoActivity tree() {
