@@ -79,11 +79,12 @@ public class TypeTDetailPresenter extends BasePresenter<TypeTDetailContract.Mode
     private int   allSize = 0;
     public static boolean  isDelAllNote = false;
     /**
-     * Shared across all instances; orderList() clears and refills it, every adapter is built on
-     * it, and handleItemClick() and onSelectPosition() read it by list position, so its order must
-     * match what is on screen.
+     * Hands this screen's list to the note or select screen it opens. Each instance keeps its own
+     * list in listNote: orderList() clears and refills it, every adapter is built on it, and
+     * clicks read it by list position, so its order must match what is on screen.
      */
     public   static List<Note> listNoteT = new ArrayList<>();
+    private List<Note> listNote = new ArrayList<>();
     private List<Note> listNoteOld = new ArrayList<>();
     private boolean  isSendNote = false;
     /**
@@ -275,6 +276,7 @@ public class TypeTDetailPresenter extends BasePresenter<TypeTDetailContract.Mode
      * same order.
      */
     private  void  handleItemClick(int position){
+        listNoteT = listNote;
         // Cleared first and set again only for the recycle bin, so the note screen can tell a
         // deleted note from a live one.
         isDelAllNote = false;
@@ -306,6 +308,7 @@ public class TypeTDetailPresenter extends BasePresenter<TypeTDetailContract.Mode
 
     //选择笔记用于合并
     public void mutiSelectNotes() {
+        listNoteT = listNote;
         if (isDelAllNote) {
             Intent Intent = new Intent(context, TypeTSelectActivity.class);
             mRootView.lacunchActivityForResult(Intent,TypeNoteCreatRequestCode);
@@ -452,15 +455,15 @@ public class TypeTDetailPresenter extends BasePresenter<TypeTDetailContract.Mode
     }
 
     /**
-     * Toggles the tapped note in or out of the selection. The position indexes listNoteT, so it is
+     * Toggles the tapped note in or out of the selection. The position indexes listNote, so it is
      * read before the list is reloaded.
      */
     @Override
     public void onSelectPosition(int position) {
 
-        String  id = listNoteT.get(position).getId();
+        String  id = listNote.get(position).getId();
         MyLog.log(ValueOfTag.Tag_Switch_Model,"position_"+position,9);
-        MyLog.log(ValueOfTag.Tag_Switch_Model,"noteTitle__"+listNoteT.get(position).getNote_title(),10);
+        MyLog.log(ValueOfTag.Tag_Switch_Model,"noteTitle__"+listNote.get(position).getNote_title(),10);
 
         addDispose(Observable.create(new ObservableOnSubscribe<String>() {
             @Override
@@ -484,7 +487,7 @@ public class TypeTDetailPresenter extends BasePresenter<TypeTDetailContract.Mode
                 if (hasChecked.containsKey(id)){
                     hasChecked.remove(id);
                 }else{
-                    hasChecked.put(id,listNoteT.get(position));
+                    hasChecked.put(id,listNote.get(position));
                 }
                 resetDetailSelectAdapter();
             }
@@ -518,7 +521,7 @@ public class TypeTDetailPresenter extends BasePresenter<TypeTDetailContract.Mode
     }
 
     /**
-     * Reloads the source list for the current mode and mirrors it into listNoteT. Share and
+     * Reloads the source list for the current mode and mirrors it into listNote. Share and
      * all-notes modes have no reload case, so their lists stay as loaded by initView().
      */
     private void initListNoteOld() {
@@ -698,7 +701,7 @@ public class TypeTDetailPresenter extends BasePresenter<TypeTDetailContract.Mode
         ShareSaveUtils.saveIntInTable(curType.getId()+"_sort_poi",filterSwitch);
     }
     /**
-     * Filters listNoteOld into listNoteT off the main thread, then rebuilds the adapter on the
+     * Filters listNoteOld into listNote off the main thread, then rebuilds the adapter on the
      * main thread using the same sort-position rule as initAdapter().
      */
     private   void  getAllFilterNote( FilterSelectModel selectModel){
@@ -707,8 +710,8 @@ public class TypeTDetailPresenter extends BasePresenter<TypeTDetailContract.Mode
               @Override
               public void subscribe(@NonNull ObservableEmitter<String> emitter) throws Exception {
                   try{
-                      listNoteT.clear();
-                      listNoteT.addAll(mModel.getFilter(listNoteOld,selectModel));
+                      listNote.clear();
+                      listNote.addAll(mModel.getFilter(listNoteOld,selectModel));
                       emitter.onNext("");
                   }catch (Exception e){
 
@@ -718,7 +721,7 @@ public class TypeTDetailPresenter extends BasePresenter<TypeTDetailContract.Mode
               @Override
               public void accept(@NonNull String s) throws Exception {
                   mRootView.hidRefreshLoading();
-                   mAdapter = new TypeDetailAdapter(listNoteT);
+                   mAdapter = new TypeDetailAdapter(listNote);
                 if (selectModel.getSortPosition() == 4){
                     mRootView.setAdapter(mAdapter);
                 }else{
@@ -731,7 +734,7 @@ public class TypeTDetailPresenter extends BasePresenter<TypeTDetailContract.Mode
                           handleItemClick(position);
                       }
                   });
-                  if (listNoteT.size() == 0){
+                  if (listNote.size() == 0){
                       mRootView.showNoteiceData(true);
                   }else{
                       mRootView.showNoteiceData(false);
@@ -896,13 +899,13 @@ public class TypeTDetailPresenter extends BasePresenter<TypeTDetailContract.Mode
     }
 
     /**
-     * Replaces the contents of listNoteT with the given list and returns listNoteT, not a new
+     * Replaces the contents of listNote with the given list and returns listNote, not a new
      * list.
      */
     private List<Note> orderList(List<Note> noteList) {
-        listNoteT.clear();
-        listNoteT.addAll(noteList);
-       return listNoteT;
+        listNote.clear();
+        listNote.addAll(noteList);
+       return listNote;
     }
     private  String getCombineTitle(String text){
       // A stored value of 0 turns rich text on; only then is the title wrapped in h2 tags, e.g.

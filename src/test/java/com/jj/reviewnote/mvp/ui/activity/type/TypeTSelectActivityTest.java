@@ -3,6 +3,7 @@ package com.jj.reviewnote.mvp.ui.activity.type;
 import static com.jj.reviewnote.mvp.ui.activity.type.TypeScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,6 +96,25 @@ public class TypeTSelectActivityTest {
         for (int i = 0; i < 40 && q.getNoteQuery().getNoteEntityById("rn1").getNote_del(); i++) settle();
         assertFalse(q.getNoteQuery().getNoteEntityById("rn1").getNote_del());
         assertTrue(q.getNoteQuery().getNoteEntityById("rn2").getNote_del());
+    }
+
+    @Test
+    public void aTypesNotesScreenKeepsItsOwnNotesWhenAnotherOneOpens() throws Exception {
+        q.getTypeQuery().insert(new Type("own", "Own type", "root", 1L, 1L, false, false, false));
+        q.getTypeQuery().insert(new Type("oth", "Other type", "root", 1L, 2L, false, false, false));
+        q.getNoteQuery().insert(new Note("on1", "Own note", "", 1L, 0L, false, false, false, "own"));
+        q.getNoteQuery().insert(new Note("ot1", "Other note", "", 1L, 0L, false, false, false, "oth"));
+        TypeTDetailActivity own = Robolectric.buildActivity(TypeTDetailActivity.class,
+                new Intent(app, TypeTDetailActivity.class).putExtra("typeId", "own")).setup().get();
+        View row = waitFor(own, "Own note");
+        Robolectric.buildActivity(TypeTDetailActivity.class, new Intent(app, TypeTDetailActivity.class).putExtra("typeId", "oth")).setup();
+        settle();
+        click(row);
+        assertEquals("on1", shadowOf(app).getNextStartedActivity().getStringExtra("noteId"));
+        own.subTitleOne(null);
+        TypeTSelectActivity select = Robolectric.buildActivity(TypeTSelectActivity.class,
+                shadowOf(own).getNextStartedActivityForResult().intent).setup().get();
+        assertNotNull(waitFor(select, "Own note"));
     }
 
     /** Opens the type page the tree opens for typeId and picks an entry of its title menu. */
