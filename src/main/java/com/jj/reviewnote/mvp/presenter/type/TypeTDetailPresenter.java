@@ -35,6 +35,7 @@ import com.melrovan.review.adapter.list.TypeDetailSelectAdapter;
 import com.melrovan.review.cloud.centrehandler.LocalMessageManager;
 import com.melrovan.review.dao.base.OperationDao;
 import com.melrovan.review.dao.base.QueryManager;
+import com.melrovan.review.functionutils.ReviewPlanManagerUtils;
 import com.melrovan.review.functionutils.SwitchModelUtils;
 import com.melrovan.review.utils.InternationalUtils;
 import com.melrovan.review.utils.ShareSaveUtils;
@@ -769,7 +770,8 @@ public class TypeTDetailPresenter extends BasePresenter<TypeTDetailContract.Mode
     }
 
     /**
-     * Both dialog buttons open the merged note.
+     * Both dialog buttons open the merged note; the delete button first deletes the merged-from
+     * notes and their review plans.
      */
     private void askDeleteOriginNote(AppCompatActivity activity, String noteId) {
         MyDialogueUtils deiaDilogueUtils = new MyDialogueUtils(context, 1, new MyDialogueUtilsListenser() {
@@ -783,6 +785,11 @@ public class TypeTDetailPresenter extends BasePresenter<TypeTDetailContract.Mode
             @Override
             public void onPositiveClick(String noteContent) {
                 super.onPositiveClick(noteContent);
+                for (Note note : hasChecked.values()) {
+                    note.setNote_del(true);
+                    manager.getNoteQuery().update(note);
+                }
+                new ReviewPlanManagerUtils().deleteAllSelectReviewPlan(hasChecked);
                 Intent Intent = ToolUtils.getNoteIntent(mApplication);
                 Intent.putExtra("noteId", noteId);
                 mRootView.launchActivity(Intent);
