@@ -562,8 +562,8 @@ public class TypeTDetailPresenter extends BasePresenter<TypeTDetailContract.Mode
             //获取它的图片
             List<NotewithImage> listNoteImage = manager.getNoteWithImageQuery().getNoteShowData(oldNoteId);
             for (NotewithImage noteWithImage : listNoteImage) {
-                Image image = noteWithImage.getImage();
-                // Gives the source image object a new id, so the insert below stores it as a new
+                Image image = (Image) noteWithImage.getImage().clone();
+                // Gives a copy of the source image a new id, so the insert below stores it as a new
                 // row. The original note keeps its link to its own image.
                 image.setId(UUIDUtils.getShortUUId());
                 listImage.add(image);

@@ -862,9 +862,9 @@ public class TypeTDetailPresenter extends BasePresenter<TypeTDetailContract.Mode
             }
             List<NotewithImage> zParNotewith = manager.getNoteWithImageQuery().getNoteShowData(id);
             for (NotewithImage noteWithImage : zParNotewith){
-                Image  zmage = noteWithImage.getImage();
-                // Each source image gets a fresh id before it is stored, so it becomes a new row
-                // linked to the merged note.
+                Image  zmage = (Image) noteWithImage.getImage().clone();
+                // A copy of each source image gets a fresh id before it is stored, so it becomes a
+                // new row linked to the merged note.
                 zmage.setId(UUIDUtils.getShortUUId());
                 images.add(zmage);
                 NotewithImage notewithImage3 = new NotewithImage();
