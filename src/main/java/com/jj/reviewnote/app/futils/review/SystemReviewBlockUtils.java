@@ -76,9 +76,9 @@ public class SystemReviewBlockUtils implements ReviewInterface {
                 if(showPosition > entityx.getPosition()){
                     textViewShow.append(entityx.getShowSpann());
                 }else if(showPosition == entityx.getPosition()){
-                    SpannableString spannableString = entityx.getShowSpann();
-                    // Only one-character cells, padded to length 3, get the red highlight; the
-                    // span is added to the stored SpannableString and stays on it.
+                    SpannableString spannableString = new SpannableString(entityx.getShowSpann());
+                    // Only one-character cells, padded to length 3, get the red highlight, on a
+                    // copy, so the stored cell stays as it was.
                     if(spannableString.length() == 3){
                         spannableString.setSpan(new ForegroundColorSpan(Color.RED),0,3,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
@@ -109,7 +109,7 @@ public class SystemReviewBlockUtils implements ReviewInterface {
                 if(showPosition > entityx.getPosition()){
                     textViewShow.append(entityx.getShowSpann());
                 }else if(showPosition == entityx.getPosition()){
-                    SpannableString spannableString = entityx.getShowSpann();
+                    SpannableString spannableString = new SpannableString(entityx.getShowSpann());
                     if(spannableString.length() == 3){
                         spannableString.setSpan(new ForegroundColorSpan(Color.RED),0,3,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
