@@ -99,10 +99,10 @@ public class SystemReviewBlockUtils implements ReviewInterface {
      * 隐藏上一个块
      */
     public boolean hidLast() {
-        // Decrements before rendering, so calls at zero can push showPosition below 0, which hides
-        // every cell.
-        if(showPosition >= 0){
-            showPosition--;
+        // showPosition is one past the highlighted cell, so this steps back two, renders and steps
+        // on one, as showNext does; at zero nothing is shown and there is nothing to hide.
+        if(showPosition > 0){
+            showPosition -= 2;
             textViewShow.setText("");
 
             for(ShowTextEntity entityx: listBlock){
@@ -119,6 +119,7 @@ public class SystemReviewBlockUtils implements ReviewInterface {
                 }
             }
             textViewShow.setMovementMethod(new LinkMovementMethod());
+            showPosition++;
             return true;
         }
 

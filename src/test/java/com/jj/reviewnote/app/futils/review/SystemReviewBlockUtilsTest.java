@@ -32,6 +32,15 @@ public class SystemReviewBlockUtilsTest {
     }
 
     @Test
+    public void hidingAfterTwoStepsShowsTheFirstStepAgain() {
+        blocks.showNext();
+        String afterOne = show.getText().toString();
+        blocks.showNext();
+        blocks.hidLast();
+        assertEquals(afterOne, show.getText().toString());
+    }
+
+    @Test
     public void onlyTheCellJustShownIsRed() {
         blocks.showNext();
         blocks.showNext();
