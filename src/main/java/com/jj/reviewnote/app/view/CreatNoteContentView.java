@@ -118,9 +118,9 @@ public class CreatNoteContentView extends RelativeLayout {
             et_content_view.setVisibility(GONE);
             wv_content_view.setVisibility(VISIBLE);
         } else {
-            // In plain mode, HTML markup is filtered out of the content before it is shown, so the
-            // text read back later carries no original tags.
-            et_content_view.setText(MatcherUtils.filterHtmlCode(content));
+            // In plain mode, HTML markup is filtered out of the content before it is shown, its
+            // line ends kept as line breaks, so the text read back later carries no original tags.
+            et_content_view.setText(MatcherUtils.filterHtmlCode(content, 2));
             et_content_view.setVisibility(VISIBLE);
             wv_content_view.setVisibility(GONE);
         }

@@ -9,13 +9,15 @@ import android.text.TextUtils;
 public class GetShowHtmlDataUtils {
 
     /**
-     * The content as HTML, for the rich editor; null gives "".
+     * The content as HTML, for the rich editor; null gives "". Content is taken as HTML only with a
+     * closing tag or a &lt;br&gt;, &lt;hr&gt; or &lt;img&gt; (the rich editor's picture), so plain
+     * text such as "List&lt;String&gt;" is escaped.
      */
     public static String getHtmlDta(String content) {
         if (content == null) {
             return "";
         }
-        if (content.matches("(?s).*<[a-zA-Z/][^>]*>.*")) {
+        if (content.matches("(?s).*(</[a-zA-Z][^>]*>|<(br|hr|img)\\b[^>]*>).*")) {
             return content;
         }
         return TextUtils.htmlEncode(content).replace("\n", "<br>");

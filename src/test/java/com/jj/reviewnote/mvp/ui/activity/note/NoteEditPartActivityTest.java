@@ -15,6 +15,7 @@ import com.jj.reviewnote.app.futils.CreatNoteUtils.SaveNoteUtils;
 import com.jj.reviewnote.mvp.presenter.note.CreatNoteTPresenter;
 import com.melrovan.review.MyApplication;
 import com.melrovan.review.R;
+import com.melrovan.review.activity.helper.FirstInitData;
 import com.melrovan.review.dao.base.QueryManager;
 import com.melrovan.review.utils.ShareSaveUtils;
 import com.melrovan.review.utils.UUIDUtils;
@@ -24,6 +25,7 @@ import de.greenrobot.daoreview.Image;
 import reviewserver.ReviewServer;
 import reviewserver.ServerForTests;
 
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -119,5 +121,16 @@ public class NoteEditPartActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1110, shadowOf(edit).getResultCode());
         assertTrue(QueryManager.getManager().getImageQuery().getImageById(part.getId()).getImage_del());
+    }
+
+    @Test
+    public void plainNoteWithAnAngleBracketedWordOpensUnchangedInTheNoteEditor() {
+        new FirstInitData(RuntimeEnvironment.getApplication()).putData();
+        QueryManager q = QueryManager.getManager();
+        String text = "List<String> keeps the names\nin the order they came";
+        String id = new SaveNoteUtils(RuntimeEnvironment.getApplication(), null).saveNoteString("Generics", text, System.currentTimeMillis(),
+                new ArrayList<>(), q.getTypeQuery().getDefaultTypeEntity(), q.getModelQuery().getDefaultModelEntity());
+        NoteEditActivity edit = Robolectric.buildActivity(NoteEditActivity.class, new Intent().putExtra("noteId", id)).setup().get();
+        assertEquals(text, ((EditText) edit.findViewById(R.id.et_content_view)).getText().toString());
     }
 }
