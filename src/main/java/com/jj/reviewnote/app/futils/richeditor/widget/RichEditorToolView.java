@@ -45,6 +45,7 @@ import java.util.List;
 public class RichEditorToolView extends LinearLayout {
     private RichEditorAction mRichEditorAction;
     private RichEditorCallback mRichEditorCallback;
+    private WebView mWebView;
     private Context context;
     private SetTextColorView sv_set_color;
     private LinearLayout linearLayout;
@@ -125,8 +126,12 @@ public class RichEditorToolView extends LinearLayout {
         });
     }
 
+    /**
+     * Loads the editor page afresh; the note's content was put in once, at the first load, so the
+     * editor comes back empty.
+     */
     public void clearHtmlData(){
-        mRichEditorAction.insertHtml("");
+        mWebView.reload();
     }
 
     public void initRichEditor(AppCompatActivity activity, WebView mWebView, String clickImgStyle) {
@@ -138,6 +143,7 @@ public class RichEditorToolView extends LinearLayout {
      * keeps the first instance while the chrome client and the buttons use the second.
      */
     public void initRichEditor(AppCompatActivity activity, WebView mWebView, String clickImgStyle, String url) {
+        this.mWebView = mWebView;
         mRichEditorAction = new RichEditorAction(mWebView);
         // 编辑操作
         EditorMenuFragment mEditorMenuFragment = new EditorMenuFragment();
