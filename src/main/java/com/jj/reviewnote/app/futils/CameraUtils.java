@@ -12,7 +12,6 @@ import android.provider.MediaStore;
 import android.support.v4.content.FileProvider;
 import android.support.v4.os.EnvironmentCompat;
 
-import com.jj.reviewnote.app.proxy.action.ProxyNetUerManager;
 import com.melrovan.review.utils.TimeUtilsNew;
 
 import java.io.File;
@@ -57,8 +56,6 @@ public class CameraUtils {
 
             @Override
             public void onGetPermissionFailed() {
-                // Permission refusal logs the user out as well as showing the toast.
-                ProxyNetUerManager.getInstance().logOut();
                 ToastyUtils.toastError(activity,"获取权限失败");
             }
         },Manifest.permission.CAMERA);

@@ -2,6 +2,7 @@ package com.jj.reviewnote.mvp.ui.activity.note;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.jj.reviewnote.mvp.ui.activity.home.HomeReviewActivityTest.withText;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -46,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A note written on the create screen is stored with the review times of its model. */
 @RunWith(RobolectricTestRunner.class)
@@ -188,6 +190,18 @@ public class NoteCreatHActivityTest {
         tile.performClick();
         TextView gap = (TextView) ((ViewGroup) a.findViewById(R.id.t1).findViewById(R.id.fl_view)).getChildAt(0);
         assertEquals(tile.getText().toString(), gap.getText().toString());
+    }
+
+    @Test
+    public void refusingTheCameraKeepsTheUserSignedIn() {
+        NoteCreatHActivity a = open();
+        // the camera is not allowed on this phone
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).requestedPermissions = new String[0];
+        ShareSaveUtils.saveStringInTable("CurrentUser", "{\"data\":{\"userName\":\"Lena\"}}");
+        a.takePhoto();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "不给你").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("{\"data\":{\"userName\":\"Lena\"}}", ShareSaveUtils.getStringFromTable("CurrentUser"));
     }
 
     @Test
