@@ -1,6 +1,7 @@
 package com.jj.reviewnote.mvp.ui.activity.home;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
@@ -42,18 +43,24 @@ public class TestHistoryLatestFragment extends BaseFragment<TestHistoryLatestPre
     private int mType = 0;
 
     /**
-     * Sets no arguments, so initData would fail on getArguments() for a fragment made this way.
+     * Sets empty arguments, so initData selects the star-model mode.
      */
     public static TestHistoryLatestFragment newInstance() {
-        return new TestHistoryLatestFragment();
+        TestHistoryLatestFragment fragment = new TestHistoryLatestFragment();
+        fragment.setArguments(new Bundle());
+        return fragment;
     }
 
     /**
-     * The type parameter is not stored, so this gives the same fragment as the no-argument
-     * version.
+     * Type 0 (AllTime) is stored as the "allTime" argument; any other type selects the star-model
+     * mode.
      */
     public static TestHistoryLatestFragment newInstance(int type) {
-        return new TestHistoryLatestFragment();
+        TestHistoryLatestFragment fragment = new TestHistoryLatestFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("type", type == 0 ? "allTime" : String.valueOf(type));
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override

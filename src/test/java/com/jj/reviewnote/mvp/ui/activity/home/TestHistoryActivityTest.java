@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -108,6 +109,17 @@ public class TestHistoryActivityTest {
         assertEquals("随机测试", text(row, R.id.tv_test_title));
         assertEquals("通过 1", text(row, R.id.tv_sub_test));
         assertEquals("未通过 1", text(row, R.id.tv_sub_test_2));
+    }
+
+    @Test
+    public void aHistoryPageMadeForAllTimesListsTheTestRun() throws Exception {
+        final HomeReviewActivity a = startRandomTest();
+        a.findViewById(R.id.iv_lin_bottom_remember).performClick();
+        waitFor(() -> progress(a).startsWith("1/"));
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, TestHistoryLatestFragment.newInstance(0)).commitNow();
+        assertEquals(1, list(host, R.id.lv_type).getAdapter().getItemCount());
     }
 
     @Test
