@@ -194,6 +194,13 @@ public class CreatNoteWithImageActivity extends BaseNoActivity implements PopMod
             mDatasBack = dataList;
             getAllData();
             setAdapter();
+        } else {
+            // The picker was cancelled: the local images handed to it are put back.
+            mDatas.clear();
+            mDatas.addAll(mDatasBeforePick);
+            listImageAll.clear();
+            listImageAll.addAll(listImageAllBeforePick);
+            setAdapter();
         }
     }
 
@@ -616,7 +623,13 @@ public class CreatNoteWithImageActivity extends BaseNoActivity implements PopMod
 
     private ArrayList<String> dataList = new ArrayList<>();
 
+    // Both lists as they were before the local images went to the picker; put back if it is cancelled.
+    private ArrayList<String> mDatasBeforePick = new ArrayList<>();
+    private List<Image> listImageAllBeforePick = new ArrayList<>();
+
     private ArrayList<String> handDataSendSelcor() {
+        mDatasBeforePick = new ArrayList<>(mDatas);
+        listImageAllBeforePick = new ArrayList<>(listImageAll);
         ArrayList<String> selectList = new ArrayList<>();
         // Walks backwards so that removing index i does not shift the indexes still to visit.
         // mDatas and listImageAll are removed at the same index, so both lists must stay aligned

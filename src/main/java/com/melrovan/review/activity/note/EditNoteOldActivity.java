@@ -216,6 +216,13 @@ public class EditNoteOldActivity extends BaseNoActivity implements DialogueUtils
             getAllData(mDatasBack);
             setImageAdapter();
 
+        } else {
+            // The picker was cancelled: the local images handed to it are put back.
+            mDatasPath.clear();
+            mDatasPath.addAll(mDatasPathBeforePick);
+            listImageAll.clear();
+            listImageAll.addAll(listImageAllBeforePick);
+            setImageAdapter();
         }
     }
 
@@ -352,6 +359,9 @@ public class EditNoteOldActivity extends BaseNoActivity implements DialogueUtils
     private MyRecyclerView mRecyclerView;
     private GalleryAdapter mAdapter;
     private ArrayList<String> mDatasPath = new ArrayList<>();
+    // Both lists as they were before the local images went to the picker; put back if it is cancelled.
+    private ArrayList<String> mDatasPathBeforePick = new ArrayList<>();
+    private List<Image> listImageAllBeforePick = new ArrayList<>();
 
 
     private void inItRecycleViewsData(String noteId) {
@@ -429,6 +439,8 @@ public class EditNoteOldActivity extends BaseNoActivity implements DialogueUtils
         // listImageAll and mDatasPath must stay the same length and order. This call passes a List
         // as the object to remove, and no Image equals a List.
         listImageAll.remove(listNoteWithImageOriginal);
+        mDatasPathBeforePick = new ArrayList<>(mDatasPath);
+        listImageAllBeforePick = new ArrayList<>(listImageAll);
         ArrayList<String> selectList = new ArrayList<>();
 
 

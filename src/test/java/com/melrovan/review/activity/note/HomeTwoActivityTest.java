@@ -44,6 +44,7 @@ import de.greenrobot.daoreview.Type;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Arrays;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -268,5 +269,41 @@ public class HomeTwoActivityTest {
                 charts++;
             }
         assertEquals(3, charts);
+    }
+
+    /** The add cell after the images, tapped, opens the picker; here the picker is cancelled. */
+    private static void cancelPicker(Activity screen) {
+        RecyclerView images = (RecyclerView) screen.findViewById(R.id.id_recyclerview_horizontal_use);
+        images.findViewHolderForAdapterPosition(images.getAdapter().getItemCount() - 1).itemView.performClick();
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Images are kept when the picker opened from the add cell is cancelled. */
+    @Test
+    public void cancelledPickerKeepsTheImagesPickedBefore() throws Exception {
+        CreatNoteWithImageActivity creat = Robolectric.buildActivity(CreatNoteWithImageActivity.class, addNoteIntent()).setup().get();
+        ((EditText) creat.findViewById(R.id.et_note_title)).setText("Leaf pictures");
+        ArrayList<String> picked = new ArrayList<>(Arrays.asList("file:///sdcard/DCIM/leaf.jpg", "file:///sdcard/DCIM/root.jpg"));
+        creat.onActivityResult(200, Activity.RESULT_OK, new Intent().putExtra("dataList", picked));
+        RecyclerView images = (RecyclerView) creat.findViewById(R.id.id_recyclerview_horizontal_use);
+        for (int i = 0; i < 500 && images.getAdapter().getItemCount() < 3; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        cancelPicker(creat);
+        for (int i = 0; i < 500 && find("Leaf pictures") == null; i++) {
+            Thread.sleep(10);
+            creat.findViewById(R.id.btn_save).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(2, q.getNoteWithImageQuery().getNoteShowDataTest(find("Leaf pictures").getId()).size());
+
+        EditNoteOldActivity edit = Robolectric.buildActivity(EditNoteOldActivity.class, new Intent(app, EditNoteOldActivity.class)
+                .putExtra("noteId", find("Leaf pictures").getId())).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        cancelPicker(edit);
+        edit.findViewById(R.id.tv_save).performClick();
+        assertEquals(2, q.getNoteWithImageQuery().getNoteShowDataTest(find("Leaf pictures").getId()).size());
     }
 }
