@@ -111,8 +111,9 @@ public class MyInviteDetailActivityTest {
         signIn(server, "dave-inv", "Dave");
         MySettingActivity settings = open(MySettingActivity.class, null);
         View become = settings.findViewById(R.id.sv_becom_seller);
-        waitFor(() -> become.getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, settings.findViewById(R.id.sv_store).getVisibility());
+        // both items show until the server's answer comes
+        waitFor(() -> settings.findViewById(R.id.sv_store).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, become.getVisibility());
         become.findViewById(R.id.lin_setting_body).performClick();
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         waitFor(() -> settings.findViewById(R.id.sv_store).getVisibility() == View.VISIBLE);
